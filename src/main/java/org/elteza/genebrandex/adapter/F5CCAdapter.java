@@ -1,0 +1,62 @@
+package org.elteza.genebrandex.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import java.util.List;
+
+import org.elteza.genebrandex.R;
+import org.elteza.genebrandex.model.entity.F5cc_indexitem;
+import org.elteza.genebrandex.utils.Zutils;
+
+/**
+ * Adapter to show F5CC index list
+ */
+public class F5CCAdapter extends ArrayAdapter<F5cc_indexitem> {
+
+    Context mContext;
+
+    /**
+     * F5CC index items are shown by name in the shared generic row layout.
+     */
+    public F5CCAdapter(List<F5cc_indexitem> items, Context context) {
+        super(context, R.layout.row_item_generic, items);
+        this.mContext = context;
+    }
+
+    private static class ViewHolder {
+        TextView title;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        // Get the data item for this position
+        F5cc_indexitem i = getItem(position);
+
+        // Check if an existing view is being reused, otherwise inflate the view
+        F5CCAdapter.ViewHolder viewHolder; // view lookup cache stored in tag
+        // The ViewHolder is created once per inflated row and reused through the tag.
+        if (convertView == null) {
+            viewHolder = new F5CCAdapter.ViewHolder();
+            LayoutInflater inflater = LayoutInflater.from(getContext());
+            convertView = inflater.inflate(R.layout.row_item_generic, parent, false);
+            viewHolder.title = (TextView) convertView.findViewById(R.id.generic_title);
+
+            convertView.setTag(viewHolder);
+        } else {
+            viewHolder = (F5CCAdapter.ViewHolder) convertView.getTag();
+        }
+
+        // Names are title-cased for display only.
+        String capsName = Zutils.capitalizeFirstLetterOfEachWord(i.getName());
+        // Populate the data into the template view using the data object
+        viewHolder.title.setText(capsName);
+
+        // Return the completed view to render on screen
+        return convertView;
+    }
+}

@@ -1,0 +1,50 @@
+package org.elteza.genebrandex.model.entity;
+
+import org.parceler.Parcel;
+
+/**
+ * Fields stay package-private because Lexi_indexitem_document$$Parcelable reads and assigns them
+ * directly.
+ */
+@Parcel
+public class Lexi_indexitem_document {
+    Long _id;
+    Long indexitem_id;
+    Long document_id;
+
+    public Lexi_indexitem_document(Long id, Long indexitem_id, Long document_id) {
+        this._id = id;
+        this.indexitem_id = indexitem_id;
+        this.document_id = document_id;
+    }
+
+    /**
+     * Lexi_indexitem_document$$Parcelable.read needs this: it creates an empty instance first.
+     */
+    public Lexi_indexitem_document() {
+    }
+
+    public Long get_id() {
+        return _id;
+    }
+
+    public void set_id(Long _id) {
+        this._id = _id;
+    }
+
+    public Long getIndexitem_id() {
+        return indexitem_id;
+    }
+
+    public void setIndexitem_id(Long indexitem_id) {
+        this.indexitem_id = indexitem_id;
+    }
+
+    public Long getDocument_id() {
+        return document_id;
+    }
+
+    public void setDocument_id(Long document_id) {
+        this.document_id = document_id;
+    }
+}
