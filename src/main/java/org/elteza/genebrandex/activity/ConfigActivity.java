@@ -216,7 +216,8 @@ public class ConfigActivity extends AppCompatActivity {
     private void setUserCountryAndLaunchApp() {
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder()
-                .url("https://ipinfo.io/json")
+                // A setting, so that runs and tests can point the lookup at a server of their own.
+                .url(System.getProperty("genebrandex.country.url", "https://ipinfo.io/json"))
                 .get()
                 .build();
         try {

@@ -146,7 +146,7 @@ public class InteractionAnalyseActivity extends BaseActivity {
         });
     }
 
-    @OnClick(R.id.analyseBT)
+    @OnClick(R.id.DDAnalyse)
     void analyse() {
         // At least two drugs are needed to form a pair.
         if (itemNames.size() > 1) {

@@ -112,7 +112,6 @@ public class Zutils {
                             break;
                     }
 
-                    // cases fall through: the matched database and every one after it are checked
                     switch (dbId) {
                         case 0:
                             try {
@@ -123,6 +122,7 @@ public class Zutils {
                                 deleteFileByName(rootPath, "lxp2102.dat");
                                 break;
                             }
+                            break;
                         case 1:
                             try {
                                 gbApp.getDaoSessionDM().getMartDocumentShortenedDao().count();
@@ -130,6 +130,7 @@ public class Zutils {
                                 deleteFileByName(rootPath, "mrd2102.dat");
                                 break;
                             }
+                            break;
                         case 2:
                             try {
                                 gbApp.getDaoSessionPN().getPdhIndexitemDocumentDao().count();
@@ -137,6 +138,7 @@ public class Zutils {
                                 deleteFileByName(rootPath, "npd2102.dat");
                                 break;
                             }
+                            break;
 
                         case 3:
                             try {
@@ -146,6 +148,7 @@ public class Zutils {
                                 deleteFileByName(rootPath, "ddi2102.dat");
                                 break;
                             }
+                            break;
                         case 4:
                             try {
                                 gbApp.getDaoSessionCL().getClc_documentDao().count();
@@ -153,6 +156,7 @@ public class Zutils {
                                 deleteFileByName(rootPath, "clc2102.dat");
                                 break;
                             }
+                            break;
                         case 5:
                             try {
                                 gbApp.getDaoSessionCF().getF5cc_indexitem_documentDao().count();

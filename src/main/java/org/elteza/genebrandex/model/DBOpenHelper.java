@@ -1,0 +1,28 @@
+package org.elteza.genebrandex.model;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import org.elteza.genebrandex.model.dao.DaoMaster;
+import org.elteza.genebrandex.model.dao.FavoritesDao;
+import org.elteza.genebrandex.model.dao.HistoryDao;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+
+/**
+ * Opens one database file by its full path, plain or encrypted. The downloaded databases come
+ * with their tables, so when a file has no schema version yet it only adds the History and
+ * Favorites tables the app writes itself, if they are missing, and it never drops a table.
+ */
+public class DBOpenHelper extends DatabaseOpenHelper {
+
+    public DBOpenHelper(Context context, String name, SQLiteDatabase.CursorFactory factory) {
+        super(context, name, factory, DaoMaster.SCHEMA_VERSION);
+    }
+
+    @Override
+    public void onCreate(Database db) {
+        HistoryDao.createTable(db, true);
+        FavoritesDao.createTable(db, true);
+    }
+}

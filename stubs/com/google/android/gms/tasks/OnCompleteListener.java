@@ -1,0 +1,10 @@
+/*
+ * Stand-in for com.google.android.gms.tasks.OnCompleteListener (Google Play services tasks):
+ * called with the finished Task.
+ */
+package com.google.android.gms.tasks;
+
+public interface OnCompleteListener<TResult> {
+
+    void onComplete(Task<TResult> task);
+}
