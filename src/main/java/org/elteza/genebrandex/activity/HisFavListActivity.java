@@ -79,9 +79,6 @@ public class HisFavListActivity extends AppCompatActivity {
         if (itemType == null)
             itemType = "xl";
 
-        currentTabType = "gbHis33";
-        itemType = "xl";
-
         dbRootDir = Zconstants.DB_ROOT_DIR;
         // This first load also sets currentItemType, which later tab switches reuse.
         manageHisFavListview(getHisFavItems(itemType, currentTabType));
