@@ -2,6 +2,7 @@
  * Stand-in for im.delight.android.webview.AdvancedWebView (the Android-AdvancedWebView library):
  * a WebView with the members the app calls, done through WebView itself. Page start, finish,
  * error and download events reach the Listener; onExternalPageRequest is never raised here.
+ * JavaScript is on from the start, as the calculator pages loaded through loadHtml need it.
  */
 package im.delight.android.webview;
 
@@ -32,10 +33,12 @@ public class AdvancedWebView extends WebView {
 
     public AdvancedWebView(Context context) {
         super(context);
+        getSettings().setJavaScriptEnabled(true);
     }
 
     public AdvancedWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        getSettings().setJavaScriptEnabled(true);
     }
 
     /**
