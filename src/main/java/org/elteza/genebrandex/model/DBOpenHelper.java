@@ -6,13 +6,14 @@ import android.database.sqlite.SQLiteDatabase;
 import org.elteza.genebrandex.model.dao.DaoMaster;
 import org.elteza.genebrandex.model.dao.FavoritesDao;
 import org.elteza.genebrandex.model.dao.HistoryDao;
+import org.elteza.genebrandex.utils.Zconstants;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseOpenHelper;
 
 /**
  * Opens one database file by its full path, plain or encrypted. The downloaded databases come
- * with their tables, so when a file has no schema version yet it only adds the History and
- * Favorites tables the app writes itself, if they are missing, and it never drops a table.
+ * with their tables, so it only creates the History and Favorites tables the app writes itself,
+ * in HF119.dat, and it never drops a table.
  */
 public class DBOpenHelper extends DatabaseOpenHelper {
 
@@ -22,7 +23,9 @@ public class DBOpenHelper extends DatabaseOpenHelper {
 
     @Override
     public void onCreate(Database db) {
-        HistoryDao.createTable(db, true);
-        FavoritesDao.createTable(db, true);
+        if (getDatabaseName().endsWith(Zconstants.DB_HISFAV_FILENAME)) {
+            HistoryDao.createTable(db, true);
+            FavoritesDao.createTable(db, true);
+        }
     }
 }
