@@ -20,7 +20,6 @@ public class BmjActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         ActivityBmjBinding binding = ActivityBmjBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.advWV.getSettings().setJavaScriptEnabled(true);
         binding.advWV.setWebViewClient(new WebViewClient());
         binding.advWV.loadUrl(BMJ_URL);
         binding.bmjBackFAB.setOnClickListener(v -> {

@@ -18,7 +18,6 @@ public class GFormsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         ActivityGformsBinding binding = ActivityGformsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.voteWV.getSettings().setJavaScriptEnabled(true);
         binding.voteWV.setWebViewClient(new WebViewClient());
         binding.voteWV.loadUrl(getIntent().getStringExtra(Zconstants.GOOGLE_FORM_URL));
     }

@@ -25,7 +25,6 @@ public class UtdActivity extends AppCompatActivity {
         binding = ActivityUtdBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         utdUrl = Zconstants.UTD_LINK_LEFT_VALUE + GeneBrandexApp.getSandwich() + new ConcealPrefs(this).getUtdRight();
-        binding.utdAdvWV.getSettings().setJavaScriptEnabled(true);
         binding.utdAdvWV.setWebViewClient(new WebViewClient());
         binding.utdAdvWV.loadUrl(utdUrl);
         binding.renewTicketBT.setOnClickListener(v -> binding.utdAdvWV.loadUrl(utdUrl));
