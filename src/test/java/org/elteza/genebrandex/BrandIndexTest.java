@@ -23,8 +23,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import java.io.File;
-import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -126,12 +124,6 @@ public class BrandIndexTest {
         return follow(home, screen);
     }
 
-    /** Clicks and lets ButterKnife's shared debouncing switch come back on. */
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void clickRow(Activity activity, int listId, int position) {
         shadowOf((ListView) activity.findViewById(listId)).performItemClick(position);
     }
@@ -160,11 +152,6 @@ public class BrandIndexTest {
         return Robolectric.buildActivity(screen, new Intent().putExtra("id", id)).setup().get();
     }
 
-    private static void grow(String fileName, long megabytes) throws Exception {
-        try (RandomAccessFile raf = new RandomAccessFile(new File(Zconstants.DB_ROOT_DIR, fileName), "rw")) {
-            raf.setLength(megabytes * 1024 * 1024);
-        }
-    }
 
     private static GeneBrandexApp app() {
         return (GeneBrandexApp) RuntimeEnvironment.getApplication();
@@ -197,7 +184,7 @@ public class BrandIndexTest {
     public void job9ActiveIngredientLeadsToItsBrands() {
         SearchAIBrandActivity search = fromHome(R.id.aiUIB, SearchAIBrandActivity.class);
         type(search, "cet");
-        click(search, R.id.exactSearch);
+        TestSupport.click(search.findViewById(R.id.exactSearch));
         MyListActivity list = follow(search, MyListActivity.class);
         assertEquals(Arrays.asList("Paracetamol"), rows(list, R.id.aiLV, R.id.generic_title));
 
@@ -210,7 +197,7 @@ public class BrandIndexTest {
     public void job10BrandSearchOpensDetailsOrTheRescueList() {
         SearchAIBrandActivity search = fromHome(R.id.brandUIB, SearchAIBrandActivity.class);
         type(search, "panadol");
-        click(search, R.id.exactSearch);
+        TestSupport.click(search.findViewById(R.id.exactSearch));
         SimpleBrandsListActivity list = follow(search, SimpleBrandsListActivity.class);
         assertEquals(Arrays.asList("Panadol 500 MG Tab", "Panadol Extra"), rows(list, R.id.list, R.id.name));
         clickRow(list, R.id.list, 1);
@@ -218,7 +205,7 @@ public class BrandIndexTest {
         assertEquals("Panadol Extra", text(details, R.id.name));
 
         type(search, "pyral");
-        click(search, R.id.exactSearch);
+        TestSupport.click(search.findViewById(R.id.exactSearch));
         RescueBrandsListActivity rescue = follow(search, RescueBrandsListActivity.class);
         assertEquals(Arrays.asList("Pyral 500 Tab"), rows(rescue, R.id.rescueBrandLV, R.id.rescueBrandNameTV));
     }
@@ -232,19 +219,19 @@ public class BrandIndexTest {
         assertEquals(Arrays.asList("Adol", "Cetal", "Panadol 500 MG Tab", "Panadol Extra"), menuOrder(brands, R.id.alphaItem));
         assertEquals(Arrays.asList("Panadol Extra", "Panadol 500 MG Tab", "Cetal", "Adol"), menuOrder(brands, R.id.alphaItem));
 
-        click(brands, R.id.xl);
+        TestSupport.click(brands.findViewById(R.id.xl));
         Intent download = TestSupport.nextStarted(brands);
         assertEquals(DownloadAllPrepActivity.class.getName(), download.getComponent().getClassName());
         assertEquals("lxp2102.dat", download.getStringExtra(Zconstants.DB_FILENAME));
 
-        grow("lxp2102.dat", 148);
-        grow("mrd2102.dat", 43);
-        click(brands, R.id.xl);
+        TestSupport.lengthen("lxp2102.dat", 148);
+        TestSupport.lengthen("mrd2102.dat", 43);
+        TestSupport.click(brands.findViewById(R.id.xl));
         Intent xl = TestSupport.nextStarted(brands);
         assertEquals(AIDetailsActivity.class.getName(), xl.getComponent().getClassName());
         assertEquals("xl", xl.getStringExtra("type"));
         assertEquals(55L, xl.getLongExtra("id", 0));
-        click(brands, R.id.dm);
+        TestSupport.click(brands.findViewById(R.id.dm));
         Intent dm = TestSupport.nextStarted(brands);
         assertEquals("dm", dm.getStringExtra("type"));
         assertEquals(77L, dm.getLongExtra("id", 0));
@@ -273,9 +260,9 @@ public class BrandIndexTest {
         History visit = app().getDaoSessionHisFav().getHistoryDao().loadAll().get(0);
         assertEquals(1L, (long) visit.getItemId());
         assertEquals("Panadol 500 MG Tab", visit.getItemName());
-        click(details, R.id.brandFavIV);
+        TestSupport.click(details.findViewById(R.id.brandFavIV));
         assertEquals(1, app().getDaoSessionHisFav().getFavoritesDao().count());
-        click(details, R.id.brandFavIV);
+        TestSupport.click(details.findViewById(R.id.brandFavIV));
         assertEquals(0, app().getDaoSessionHisFav().getFavoritesDao().count());
 
         Menu menu = ((Toolbar) details.findViewById(R.id.toolbar)).getMenu();
@@ -326,9 +313,9 @@ public class BrandIndexTest {
         SearchAIBrandActivity ai = search(Zconstants.AI_TYPE);
         AutoCompleteTextView field = ai.findViewById(R.id.keywordACTV);
         type(ai, "pa");
-        click(ai, R.id.exactSearch);
+        TestSupport.click(ai.findViewById(R.id.exactSearch));
         assertEquals("Enter at least 3 characters", ShadowToast.getTextOfLatestToast());
-        click(ai, R.id.aiApproxSearchBT);
+        TestSupport.click(ai.findViewById(R.id.aiApproxSearchBT));
         assertEquals(2, ShadowToast.shownToastCount());
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
@@ -349,26 +336,26 @@ public class BrandIndexTest {
     public void approximateSearchFoldsTheSpellingAndFallsBackToTheRescueList() {
         SearchAIBrandActivity ai = search(Zconstants.AI_TYPE);
         type(ai, "parasitamol");
-        click(ai, R.id.aiApproxSearchBT);
+        TestSupport.click(ai.findViewById(R.id.aiApproxSearchBT));
         Intent ais = TestSupport.nextStarted(ai);
         assertEquals(MyListActivity.class.getName(), ais.getComponent().getClassName());
         assertEquals(Arrays.asList(1L), ais.getSerializableExtra("ids"));
 
         SearchAIBrandActivity brand = search(Zconstants.BRAND_TYPE);
         type(brand, "panadool");
-        click(brand, R.id.aiApproxSearchBT);
+        TestSupport.click(brand.findViewById(R.id.aiApproxSearchBT));
         Intent brands = TestSupport.nextStarted(brand);
         assertEquals(SimpleBrandsListActivity.class.getName(), brands.getComponent().getClassName());
         assertEquals(Arrays.asList(1L, 5L), brands.getSerializableExtra("brands_ids"));
 
         type(brand, "piral");
-        click(brand, R.id.aiApproxSearchBT);
+        TestSupport.click(brand.findViewById(R.id.aiApproxSearchBT));
         Intent rescue = TestSupport.nextStarted(brand);
         assertEquals(RescueBrandsListActivity.class.getName(), rescue.getComponent().getClassName());
         assertEquals(Arrays.asList(1L), rescue.getSerializableExtra("RESCUE_BRAND_IDS"));
 
         type(brand, "xyzzy");
-        click(brand, R.id.exactSearch);
+        TestSupport.click(brand.findViewById(R.id.exactSearch));
         assertEquals("No results found!", ShadowToast.getTextOfLatestToast());
     }
 
@@ -390,14 +377,14 @@ public class BrandIndexTest {
         SearchCategoryActivity search = Robolectric.buildActivity(SearchCategoryActivity.class).setup().get();
         assertEquals(2, ((GridView) search.findViewById(R.id.lettersCatGV)).getAdapter().getCount());
         ((TextView) search.findViewById(R.id.categoryACTV)).setText("an");
-        click(search, R.id.exactCatSearch);
+        TestSupport.click(search.findViewById(R.id.exactCatSearch));
         assertEquals("Enter at least 3 characters", ShadowToast.getTextOfLatestToast());
 
         ((TextView) search.findViewById(R.id.categoryACTV)).setText("analg");
-        click(search, R.id.exactCatSearch);
+        TestSupport.click(search.findViewById(R.id.exactCatSearch));
         assertEquals(Arrays.asList(2L, 3L), TestSupport.nextStarted(search).getSerializableExtra("ids"));
 
-        click(search, R.id.catBrowseAllBT);
+        TestSupport.click(search.findViewById(R.id.catBrowseAllBT));
         assertEquals(Arrays.asList(2L, 3L, 5L), TestSupport.nextStarted(search).getSerializableExtra("ids"));
 
         pickSuggestion(search, R.id.categoryACTV, "nsa", "nsaids");
@@ -409,14 +396,14 @@ public class BrandIndexTest {
     public void companiesAreFoundByNameBrowsedAndSuggested() {
         SearchCompanyActivity search = Robolectric.buildActivity(SearchCompanyActivity.class).setup().get();
         ((TextView) search.findViewById(R.id.companyACTV)).setText("ab");
-        click(search, R.id.exactCompanySearch);
+        TestSupport.click(search.findViewById(R.id.exactCompanySearch));
         assertEquals("Enter at least 3 characters", ShadowToast.getTextOfLatestToast());
 
         ((TextView) search.findViewById(R.id.companyACTV)).setText("BOT");
-        click(search, R.id.exactCompanySearch);
+        TestSupport.click(search.findViewById(R.id.exactCompanySearch));
         assertEquals(Arrays.asList(2L), TestSupport.nextStarted(search).getSerializableExtra("ids"));
 
-        click(search, R.id.companyBrowseAllBT);
+        TestSupport.click(search.findViewById(R.id.companyBrowseAllBT));
         assertEquals(Arrays.asList(2L, 1L), TestSupport.nextStarted(search).getSerializableExtra("ids"));
 
         shadowOf((GridView) search.findViewById(R.id.lettersComGV)).performItemClick(1);

@@ -12,8 +12,6 @@ import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import java.io.File;
-import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -56,15 +54,6 @@ public class HisFavTest {
         TestSupport.close(wd);
     }
 
-    /**
-     * ButterKnife's debounced click listeners stay off, across tests too, until the main looper
-     * runs the re-enabling post.
-     */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static BrandDetailsActivity brand(long id) {
         return Robolectric.buildActivity(BrandDetailsActivity.class, new Intent().putExtra("id", id)).setup().get();
     }
@@ -98,7 +87,7 @@ public class HisFavTest {
     @Test
     public void aVisitedAndStarredBrandShowsInHistoryAndFavouritesFromHome() {
         brands();
-        click(brand(1L).findViewById(R.id.brandFavIV));
+        TestSupport.click(brand(1L).findViewById(R.id.brandFavIV));
         brand(2L);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 
@@ -109,7 +98,7 @@ public class HisFavTest {
         BrandDetailsActivity reopened = Robolectric.buildActivity(BrandDetailsActivity.class, again).setup().get();
         assertEquals("Panadol Extra", ((TextView) reopened.findViewById(R.id.name)).getText().toString());
 
-        click(favourites.findViewById(R.id.clearIV));
+        TestSupport.click(favourites.findViewById(R.id.clearIV));
         assertEquals(List.of(), rows(favourites, R.id.brandMI));
         assertEquals(View.GONE, favourites.findViewById(R.id.clearIV).getVisibility());
 
@@ -118,7 +107,7 @@ public class HisFavTest {
         assertEquals(List.of(), rows(history, R.id.xlMI));
         // Both visits can fall in one millisecond, so the epoch order is not asserted.
         assertEquals(Set.of("Panadol Extra / Brand (EG)", "Brufen / Brand (EG)"), new HashSet<>(rows(history, R.id.brandMI)));
-        click(history.findViewById(R.id.clearIV));
+        TestSupport.click(history.findViewById(R.id.clearIV));
         assertEquals(List.of(), rows(history, R.id.brandMI));
         assertEquals(0, app.getDaoSessionHisFav().getHistoryDao().count());
     }
@@ -133,7 +122,7 @@ public class HisFavTest {
             favoritesDao.insert(new Favorites(null, "xl", 100 + i, "Monograph " + i, i));
         }
 
-        click(brand(1L).findViewById(R.id.brandFavIV));
+        TestSupport.click(brand(1L).findViewById(R.id.brandFavIV));
 
         assertEquals(Zconstants.HIS_FAV_ITEMS_MAX_SIZE, historyDao.count());
         assertEquals(Zconstants.HIS_FAV_ITEMS_MAX_SIZE, favoritesDao.count());
@@ -161,9 +150,7 @@ public class HisFavTest {
         TextView snack = history.findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals("Database NOT found. Download it first.", snack.getText().toString());
 
-        try (RandomAccessFile raf = new RandomAccessFile(new File(Zconstants.DB_ROOT_DIR, "lxp2102.dat"), "rw")) {
-            raf.setLength(148L * 1024 * 1024);
-        }
+        TestSupport.lengthen("lxp2102.dat", 148);
         Intent monograph = tapRow(history, 0);
         assertEquals(AIDetailsActivity.class.getName(), monograph.getComponent().getClassName());
         assertEquals("xl", monograph.getStringExtra("type"));

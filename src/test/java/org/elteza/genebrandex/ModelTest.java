@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.io.RandomAccessFile;
 import java.util.List;
 
 import org.elteza.genebrandex.model.DBOpenHelper;
@@ -61,9 +60,9 @@ public class ModelTest {
         File dir = new File(Zconstants.DB_ROOT_DIR);
         DaoSession dd = TestSupport.database("ddi2102.dat", DDMonograph.class);
         TestSupport.close(dd);
-        grow(new File(dir, "ddi2102.dat"), 31);
+        TestSupport.lengthen("ddi2102.dat", 31);
         TestSupport.writeFile(new File(dir, "lxp2102.dat"), "not a database");
-        grow(new File(dir, "lxp2102.dat"), 148);
+        TestSupport.lengthen("lxp2102.dat", 148);
         TestSupport.writeFile(new File(dir, "partial.tmp"), "left over");
         TestSupport.writeFile(new File(dir, "mrd2102.dat"), "too small to be whole");
 
@@ -79,7 +78,7 @@ public class ModelTest {
     public void validationOpensNoDatabaseThatIsNotThere() throws Exception {
         File dir = new File(Zconstants.DB_ROOT_DIR);
         TestSupport.close(TestSupport.database("lxp2102.dat", Lexi_document.class));
-        grow(new File(dir, "lxp2102.dat"), 148);
+        TestSupport.lengthen("lxp2102.dat", 148);
 
         app.onCreate();
         assertFalse(new File(dir, "mrd2102.dat").exists());
@@ -89,15 +88,5 @@ public class ModelTest {
         dm.insert(new MartDocumentShortened(1L, 2L, "Sodium chloride"));
         TestSupport.close(dm);
         assertEquals(1, app.getDaoSessionDM().getMartDocumentShortenedDao().count());
-    }
-
-    /**
-     * Lengthens a file to the size the start-up clean-up asks of a whole download; SQLite reads
-     * its page count from the header, so a database stays readable.
-     */
-    private static void grow(File file, long megabytes) throws Exception {
-        try (RandomAccessFile raf = new RandomAccessFile(file, "rw")) {
-            raf.setLength(megabytes * 1024 * 1024);
-        }
     }
 }

@@ -22,8 +22,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.RandomAccessFile;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -238,9 +236,7 @@ public class ReferenceTest {
                 new MartField(3L, 7L, 30L, "<div>unlabelled</div>"),
                 new MartViewfield(1L, 1L, 5L, "Adverse effects", 1L),
                 new MartViewfield(2L, 1L, 6L, "Uses", 2L));
-        try (RandomAccessFile file = new RandomAccessFile(new File(Zconstants.DB_ROOT_DIR, "mrd2102.dat"), "rw")) {
-            file.setLength(43L * 1024 * 1024);
-        }
+        TestSupport.lengthen("mrd2102.dat", 43);
         BrandsListActivity brands = Robolectric.buildActivity(BrandsListActivity.class,
                 new Intent().putExtra("id", 1L)).setup().get();
         brands.findViewById(R.id.dm).performClick();

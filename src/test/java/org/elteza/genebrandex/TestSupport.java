@@ -6,10 +6,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.view.View;
 
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.RandomAccessFile;
 
 import org.elteza.genebrandex.model.dao.DaoMaster;
 import org.elteza.genebrandex.model.dao.DaoSession;
@@ -65,6 +67,25 @@ public final class TestSupport {
 
     public static void close(DaoSession session) {
         session.getDatabase().close();
+    }
+
+    /**
+     * Lengthens a database file to the size in MB that the app asks of a whole download; SQLite
+     * reads its page count from the header, so the database stays readable.
+     */
+    public static void lengthen(String fileName, long megabytes) throws IOException {
+        try (RandomAccessFile raf = new RandomAccessFile(new File(Zconstants.DB_ROOT_DIR, fileName), "rw")) {
+            raf.setLength(megabytes * 1024 * 1024);
+        }
+    }
+
+    /**
+     * Taps the view and runs the main looper, which lets ButterKnife's debounced click listeners,
+     * shared by every screen and test, through again.
+     */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static File writeFile(File file, String text) throws IOException {
