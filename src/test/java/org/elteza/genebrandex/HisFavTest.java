@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -54,6 +55,15 @@ public class HisFavTest {
         TestSupport.close(wd);
     }
 
+    /** A PharmCore monograph named Aspirin with the given global id. */
+    private static void monograph(long globalId) {
+        DaoSession xl = TestSupport.database("lxp2102.dat", Lexi_document.class, Lexi_field.class, Lexi_field_label.class);
+        xl.insert(new Lexi_document(1L, globalId, null, "Aspirin"));
+        xl.insert(new Lexi_field(1L, 5L, 1L, "<p id=\"nam\">aspirin</p>"));
+        xl.insert(new Lexi_field_label(1L, 1L, 5L, "Name", 1L));
+        TestSupport.close(xl);
+    }
+
     private static BrandDetailsActivity brand(long id) {
         return Robolectric.buildActivity(BrandDetailsActivity.class, new Intent().putExtra("id", id)).setup().get();
     }
@@ -92,6 +102,7 @@ public class HisFavTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 
         HisFavListActivity favourites = openTab(home, 1);
+        assertEquals(1, ((TabLayout) favourites.findViewById(R.id.tabLayout)).getSelectedTabPosition());
         assertEquals(List.of("Panadol Extra / Brand (EG)"), rows(favourites, R.id.brandMI));
         Intent again = tapRow(favourites, 0);
         assertEquals(BrandDetailsActivity.class.getName(), again.getComponent().getClassName());
@@ -110,6 +121,22 @@ public class HisFavTest {
         TestSupport.click(history.findViewById(R.id.clearIV));
         assertEquals(List.of(), rows(history, R.id.brandMI));
         assertEquals(0, app.getDaoSessionHisFav().getHistoryDao().count());
+    }
+
+    @Test
+    public void aBrandAndAMonographWithTheSameIdAreKeptApart() {
+        brands();
+        monograph(1L);
+        TestSupport.click(brand(1L).findViewById(R.id.brandFavIV));
+
+        AIDetailsActivity aspirin = Robolectric.buildActivity(AIDetailsActivity.class,
+                new Intent().putExtra("type", "xl").putExtra("id", 1L)).setup().get();
+
+        assertEquals(android.R.drawable.star_big_off,
+                shadowOf(((ImageView) aspirin.findViewById(R.id.fab)).getDrawable()).getCreatedFromResId());
+        HistoryDao historyDao = app.getDaoSessionHisFav().getHistoryDao();
+        assertEquals(1, historyDao.queryBuilder().where(HistoryDao.Properties.ItemType.eq("xl")).count());
+        assertEquals(1, historyDao.queryBuilder().where(HistoryDao.Properties.ItemType.eq("BRAND_TYPE")).count());
     }
 
     @Test
@@ -134,11 +161,7 @@ public class HisFavTest {
 
     @Test
     public void aMonographOpensOnlyWhenItsDatabaseFileIsWhole() throws Exception {
-        DaoSession xl = TestSupport.database("lxp2102.dat", Lexi_document.class, Lexi_field.class, Lexi_field_label.class);
-        xl.insert(new Lexi_document(1L, 7L, null, "Aspirin"));
-        xl.insert(new Lexi_field(1L, 5L, 1L, "<p id=\"nam\">aspirin</p>"));
-        xl.insert(new Lexi_field_label(1L, 1L, 5L, "Name", 1L));
-        TestSupport.close(xl);
+        monograph(7L);
         // The monograph screen records its visit in the history.
         Robolectric.buildActivity(AIDetailsActivity.class, new Intent().putExtra("type", "xl").putExtra("id", 7L)).setup();
         Intent opened = new Intent().putExtra(Zconstants.HIS_OR_FAV_ACTIVITY, Zconstants.HISTORY_TAB);

@@ -369,8 +369,8 @@ public class AIDetailsActivity extends BaseActivity {
         DaoSession daoSessionHisFav = ((GeneBrandexApp) getApplication()).getDaoSessionHisFav();
         favoritesDao = daoSessionHisFav.getFavoritesDao();
         historyDao = daoSessionHisFav.getHistoryDao();
-        // Matches on item id alone; the item type is not compared.
-        List<Favorites> currentFav = favoritesDao.queryBuilder().where(FavoritesDao.Properties.ItemId.eq(lexiOrMartOrPdhId)).list();
+        List<Favorites> currentFav = favoritesDao.queryBuilder().where(FavoritesDao.Properties.ItemId.eq(lexiOrMartOrPdhId),
+                FavoritesDao.Properties.ItemType.eq(type)).list();
         if (currentFav.isEmpty()) {
             // The not-found sentinel marks the item as not a favorite in setFavoriteOrNot.
             currentItemIdInDb = Zconstants.HIS_FAV_NOT_FOUND_ID;
@@ -541,7 +541,8 @@ public class AIDetailsActivity extends BaseActivity {
 
     private void deleteCurrentBrandFromFavorites() {
         FavoritesDao favoritesDao = ((GeneBrandexApp) getApplication()).getDaoSessionHisFav().getFavoritesDao();
-        List<Favorites> currentFavIds = favoritesDao.queryBuilder().where(FavoritesDao.Properties.ItemId.eq(lexiOrMartOrPdhId)).list();
+        List<Favorites> currentFavIds = favoritesDao.queryBuilder().where(FavoritesDao.Properties.ItemId.eq(lexiOrMartOrPdhId),
+                FavoritesDao.Properties.ItemType.eq(type)).list();
         // Removes every row with this item id, so duplicates are cleared together.
         for (Favorites favId : currentFavIds) {
             favoritesDao.deleteByKey(favId.get_id());
@@ -550,7 +551,8 @@ public class AIDetailsActivity extends BaseActivity {
     }
 
     private void addToHistory() {
-        List<History> currentHis = historyDao.queryBuilder().where(HistoryDao.Properties.ItemId.eq(lexiOrMartOrPdhId)).list();
+        List<History> currentHis = historyDao.queryBuilder().where(HistoryDao.Properties.ItemId.eq(lexiOrMartOrPdhId),
+                HistoryDao.Properties.ItemType.eq(type)).list();
         // Records only the first visit; a revisit leaves the existing row and its epoch untouched.
         if (currentHis.isEmpty()) {
             History his = new History();

@@ -156,7 +156,7 @@ public class BrandDetailsActivity extends BaseActivity {
         favoritesDao = daoSession2.getFavoritesDao();
         historyDao = daoSession2.getHistoryDao();
         // is it in favorite already
-        List<Favorites> fav = favoritesDao.queryBuilder().where(FavoritesDao.Properties.ItemId.eq(brandId)).list();
+        List<Favorites> fav = favoritesDao.queryBuilder().where(FavoritesDao.Properties.ItemId.eq(brandId), FavoritesDao.Properties.ItemType.eq("BRAND_TYPE")).list();
         if (fav.isEmpty()) {
             // This sentinel means the brand is not a favorite; setFavoriteOrNot compares against
             // it.
@@ -171,7 +171,7 @@ public class BrandDetailsActivity extends BaseActivity {
 
     private void manageHistory() {
         // check for existence in history, if new add it and keep the history at most 500 entries
-        List<History> his = historyDao.queryBuilder().where(HistoryDao.Properties.ItemId.eq(brandId)).list();
+        List<History> his = historyDao.queryBuilder().where(HistoryDao.Properties.ItemId.eq(brandId), HistoryDao.Properties.ItemType.eq("BRAND_TYPE")).list();
         if (his.isEmpty()) {
             History history = new History();
             history.setItemType("BRAND_TYPE");
@@ -208,7 +208,7 @@ public class BrandDetailsActivity extends BaseActivity {
      */
     private void deleteCurrentBrandFromFavorites() {
         List<Favorites> remAlBrand =
-                favoritesDao.queryBuilder().where(FavoritesDao.Properties.ItemId.eq(brandId)).list();
+                favoritesDao.queryBuilder().where(FavoritesDao.Properties.ItemId.eq(brandId), FavoritesDao.Properties.ItemType.eq("BRAND_TYPE")).list();
         // Every matching row is deleted, so duplicate favorites for this brand all go at once.
         for (Favorites fav : remAlBrand) {
             favoritesDao.deleteByKey(fav.get_id());

@@ -325,6 +325,9 @@ public class HisFavListActivity extends AppCompatActivity {
         viewPager = new ViewPager(this);
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        // The strip shows the tab of the list loaded in init(); selected before the listener, it
+        // reloads nothing.
+        tabLayout.getTabAt(currentTabType.equals("gbFav") ? 1 : 0).select();
 
         // Tab position 0 is history; any other position is favorites.
         tabLayout.addOnTabSelectedListener(
