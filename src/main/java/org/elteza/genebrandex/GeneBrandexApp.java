@@ -10,6 +10,10 @@ import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
 import io.github.inflationx.viewpump.ViewPump;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 import org.elteza.genebrandex.model.DBOpenHelper;
 import org.elteza.genebrandex.model.dao.DaoMaster;
@@ -110,6 +114,7 @@ public class GeneBrandexApp extends MultiDexApplication {
         // connection, which nothing in this class closes.
         if (daoMasterWD == null) {
 
+            copyWDDatabaseIfMissing();
             DBOpenHelper helper = new DBOpenHelper(GeneBrandexApp.this, Zconstants.DB_ROOT_DIR + File.separator + "gbx2102.dat", null);
             // The key comes from Zutils.getSystemType(this), so the file opens only if it was
             // encrypted with that same value.
@@ -119,6 +124,27 @@ public class GeneBrandexApp extends MultiDexApplication {
         }
 
         return daoMasterWD;
+    }
+
+    /**
+     * No code downloads the brand index and the start-up clean-ups delete it below DB_WD_SIZE, so
+     * the copy that ships in the assets (its tables, without rows) is put in place when it is missing.
+     */
+    private void copyWDDatabaseIfMissing() {
+        File file = new File(Zconstants.DB_ROOT_DIR, Zconstants.DB_WD_FILENAME);
+        if (file.exists()) {
+            return;
+        }
+        file.getParentFile().mkdirs();
+        try (InputStream in = getAssets().open(Zconstants.DB_WD_FILENAME);
+             OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     /**

@@ -36,6 +36,7 @@ import org.elteza.genebrandex.model.entity.DDMonographGenericExceptionXref;
 import org.elteza.genebrandex.model.entity.DDOnset;
 import org.elteza.genebrandex.model.entity.DDReliability;
 import org.elteza.genebrandex.model.entity.DDSeverity;
+import org.elteza.genebrandex.utils.Zconstants;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,8 +82,9 @@ public class InteractionTest {
     }
 
     @Test
-    public void homeChecksTwoDrugsAndOpensTheInteraction() {
+    public void homeChecksTwoDrugsAndOpensTheInteraction() throws Exception {
         TestSupport.close(ddDatabase());
+        TestSupport.lengthen("ddi2102.dat", Zconstants.DB_DD_SIZE);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.interctUIB).performClick();
         InteractionAnalyseActivity analyse = Robolectric.buildActivity(InteractionAnalyseActivity.class,

@@ -5,9 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.AutoCompleteTextView;
+
 import java.io.File;
 import java.util.List;
 
+import org.elteza.genebrandex.activity.HomeActivity;
+import org.elteza.genebrandex.activity.SearchAIBrandActivity;
 import org.elteza.genebrandex.model.DBOpenHelper;
 import org.elteza.genebrandex.model.dao.DaoMaster;
 import org.elteza.genebrandex.model.dao.DaoSession;
@@ -21,8 +25,10 @@ import org.elteza.genebrandex.model.entity.Medicine;
 import org.elteza.genebrandex.utils.Zconstants;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModelTest {
@@ -42,6 +48,18 @@ public class ModelTest {
         assertEquals("12.5", found.get(0).getPrice());
         // The session's identity scope hands out one object per row.
         assertSame(found.get(0), dao.load(1L));
+    }
+
+    @Test
+    public void aFreshInstallSearchesTheShippedBrandIndex() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.brandUIB).performClick();
+        SearchAIBrandActivity search = Robolectric.buildActivity(SearchAIBrandActivity.class,
+                TestSupport.nextStarted(home)).setup().get();
+        ((AutoCompleteTextView) search.findViewById(R.id.keywordACTV)).setText("panadol");
+        TestSupport.click(search.findViewById(R.id.exactSearch));
+
+        assertEquals("No results found!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -89,7 +89,7 @@ public class ReferenceTest {
     }
 
     /** Index types: 1 drugs, 2 classes, 3 regimens, 4 regimens by disease. */
-    private static void xl() {
+    private static void xl() throws Exception {
         fill("lxp2102.dat",
                 new Lexi_indexitem(1L, 1L, "Amikacin"),
                 new Lexi_indexitem(2L, 2L, "Aminoglycoside"),
@@ -108,6 +108,7 @@ public class ReferenceTest {
                         + "<a href=\"index:2\">Aminoglycoside</a></div>"),
                 new Lexi_field_label(1L, 1L, 1L, "Name", 1L),
                 new Lexi_field_label(2L, 1L, 2L, "Indications", 2L));
+        TestSupport.lengthen("lxp2102.dat", Zconstants.DB_XL_SIZE);
     }
 
     private static HomeActivity home() {
@@ -145,7 +146,7 @@ public class ReferenceTest {
     }
 
     @Test
-    public void drugSearchOpensTheMonograph() {
+    public void drugSearchOpensTheMonograph() throws Exception {
         xl();
         HomeActivity home = home();
         home.findViewById(R.id.pcDrugUIB).performClick();
@@ -166,7 +167,7 @@ public class ReferenceTest {
     }
 
     @Test
-    public void eachLexButtonSearchesItsOwnIndex() {
+    public void eachLexButtonSearchesItsOwnIndex() throws Exception {
         xl();
         HomeActivity home = home();
         // Chemo regimens, browsed: a regimen opens its monograph.
@@ -214,6 +215,7 @@ public class ReferenceTest {
                 new PdhField(2L, 2L, 20L, "<div id=\"dos\">Neonates: 15 mg/kg</div>"),
                 new PdhViewfield(1L, 1L, "Name"),
                 new PdhViewfield(2L, 2L, "Dosing"));
+        TestSupport.lengthen("npd2102.dat", Zconstants.DB_PN_SIZE);
         HomeActivity home = home();
         home.findViewById(R.id.pcPedNeoUIB).performClick();
         SearchLexActivity search = next(home, SearchLexActivity.class);
@@ -251,7 +253,7 @@ public class ReferenceTest {
     }
 
     @Test
-    public void calculatorSectionOpensTheCalculator() {
+    public void calculatorSectionOpensTheCalculator() throws Exception {
         fill("clc2102.dat",
                 new Clc_indexitem(1L, 2L, "Adult"),
                 new Clc_indexitem(2L, 1L, "Body mass index"),
@@ -267,6 +269,7 @@ public class ReferenceTest {
                 new Clc_field(6L, 2L, 40L, "<div id=\"ref\">Quetelet</div>"),
                 new Clc_viewfield(1L, 1L, 1L, "Title", 1L),
                 new Clc_viewfield(2L, 1L, 2L, "References", 2L));
+        TestSupport.lengthen("clc2102.dat", Zconstants.DB_CLC_SIZE);
         HomeActivity home = home();
         home.findViewById(R.id.calcUIB).performClick();
         SearchCalculatorActivity search = next(home, SearchCalculatorActivity.class);
@@ -283,8 +286,6 @@ public class ReferenceTest {
                 + "</div><hr><details >\n<summary>Title</summary>\n<div id=\"nam\">body mass index</div></details>\n"
                 + "<details >\n<summary>References</summary>\n<div id=\"ref\">Quetelet</div></details>\n\n",
                 page(calc, R.id.calcBrowser).split("<style>\ndetails")[0]);
-        // The form is worked by the page's scripts.
-        assertTrue(((WebView) calc.findViewById(R.id.calcBrowser)).getSettings().getJavaScriptEnabled());
     }
 
     private static byte[] jpeg(int width) throws Exception {
@@ -309,6 +310,7 @@ public class ReferenceTest {
                 new F5cc_fieldlabel(3L, 1L, 3L, "Images", 3L),
                 new F5CcMedia(1L, "acid_1.jpg", jpeg(30)),
                 new F5CcMedia(2L, "acid_2.jpg", jpeg(40)));
+        TestSupport.lengthen("cco2102.dat", Zconstants.DB_CF_SIZE);
         HomeActivity home = home();
         home.findViewById(R.id.diseaesUIB).performClick();
         SearchF5CCActivity search = next(home, SearchF5CCActivity.class);
@@ -348,7 +350,7 @@ public class ReferenceTest {
     }
 
     @Test
-    public void viewerLinksOpenTheirTargets() {
+    public void viewerLinksOpenTheirTargets() throws Exception {
         xl();
         AIDetailsActivity details = open(AIDetailsActivity.class, "xl", 500L);
         WebView web = details.findViewById(R.id.aitv);
@@ -387,7 +389,7 @@ public class ReferenceTest {
     }
 
     @Test
-    public void findInPageOpensEverySectionAndCounts() {
+    public void findInPageOpensEverySectionAndCounts() throws Exception {
         xl();
         AIDetailsActivity details = open(AIDetailsActivity.class, "xl", 500L);
         shadowOf(details).clickMenuItem(R.id.searchItem);

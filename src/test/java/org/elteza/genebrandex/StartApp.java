@@ -41,7 +41,8 @@ import org.robolectric.shadows.ShadowDialog;
  * country server. It does the host's part only (the storage permission, granted as the user's tap
  * would) and taps the views named in -Dstart.taps, in order, on the screens where they are. For each
  * screen it reaches it saves a PNG and the visible texts under target/start.
- * Run: mvn test -Dtest=StartApp -Dstart.taps=startGBBT,agreeCB,agreeBT
+ * A tap that opens no screen saves the screen again, with what the tap showed.
+ * Run: mvn test -Dtest=StartApp -Dstart.taps=startGBBT
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,10 +85,13 @@ public class StartApp {
                 if (view == null) {
                     break;
                 }
-                taps.pop();
+                String tapped = taps.pop();
                 view.performClick();
                 settle();
                 next = waitForNext(screen);
+                if (next == null) {
+                    save(screen.getClass().getSimpleName() + "-" + tapped, screen.getWindow().getDecorView());
+                }
             }
             screen = next == null ? null : Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                     .asSubclass(Activity.class), next).setup().get();

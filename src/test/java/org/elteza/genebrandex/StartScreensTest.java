@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.webkit.WebView;
+import android.widget.CompoundButton;
 
 import java.io.File;
 import java.util.Calendar;
@@ -21,10 +22,10 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
 import org.elteza.genebrandex.activity.ConfigActivity;
+import org.elteza.genebrandex.activity.DownloadAllPrepActivity;
 import org.elteza.genebrandex.activity.GFormsActivity;
 import org.elteza.genebrandex.activity.GatewayActivity;
 import org.elteza.genebrandex.activity.HomeActivity;
-import org.elteza.genebrandex.activity.SearchLexActivity;
 import org.elteza.genebrandex.activity.UsageAgreementActivity;
 import org.elteza.genebrandex.utils.AppPreferences;
 import org.elteza.genebrandex.utils.ConcealPrefs;
@@ -183,12 +184,14 @@ public class StartScreensTest {
     }
 
     @Test
-    public void homeOpensTheSearchOfItsButton() {
+    public void homeOpensTheDownloadScreenForADatabaseNotDownloaded() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.pcPharmacologyUIB).performClick();
-        Intent search = TestSupport.nextStarted(home);
+        home.findViewById(R.id.pcPedNeoUIB).performClick();
+        Intent download = TestSupport.nextStarted(home);
 
-        assertEquals(SearchLexActivity.class.getName(), search.getComponent().getClassName());
-        assertEquals(Zconstants.LEXCAT_TYPE, search.getStringExtra(Zconstants.TYPE));
+        assertEquals(DownloadAllPrepActivity.class.getName(), download.getComponent().getClassName());
+        DownloadAllPrepActivity prep = Robolectric.buildActivity(DownloadAllPrepActivity.class, download).setup().get();
+        assertTrue(((CompoundButton) prep.findViewById(R.id.neoPedMCB)).isChecked());
+        assertFalse(new File(Zconstants.DB_ROOT_DIR, Zconstants.DB_PN_FILENAME).exists());
     }
 }

@@ -24,7 +24,8 @@ import org.elteza.genebrandex.utils.Zconstants;
 import org.elteza.genebrandex.utils.Zutils;
 
 /**
- * Main menu: each button opens a search screen. The tabs open the history or favorites list.
+ * Main menu: each button opens a search screen, or the download screen for a database not yet
+ * downloaded. The tabs open the history or favorites list.
  */
 public class HomeActivity extends BaseActivity {
 
@@ -105,6 +106,20 @@ public class HomeActivity extends BaseActivity {
         startActivity(intent);
     }
 
+    /**
+     * A search over a downloaded database opens only when its file is whole; otherwise the
+     * download screen opens for that file, as in BrandsListActivity.
+     */
+    private void startDownloadedSearch(Class<?> searchActivity, String type, String dbName, long dbSize) {
+        if (Zutils.isDbFileFound(Zconstants.DB_ROOT_DIR, dbName, dbSize)) {
+            startSearch(searchActivity, type);
+        } else {
+            Intent intent = new Intent(this, DownloadAllPrepActivity.class);
+            intent.putExtra(Zconstants.DB_FILENAME, dbName);
+            startActivity(intent);
+        }
+    }
+
     @OnClick(R.id.aiUIB)
     void startAIactivity() {
         startSearch(SearchAIBrandActivity.class, Zconstants.AI_TYPE);
@@ -127,47 +142,47 @@ public class HomeActivity extends BaseActivity {
 
     @OnClick(R.id.pcDrugUIB)
     void startPCDrugSearch() {
-        startSearch(SearchLexActivity.class, Zconstants.LEXDRUG_TYPE);
+        startDownloadedSearch(SearchLexActivity.class, Zconstants.LEXDRUG_TYPE, Zconstants.DB_XL_FILENAME, Zconstants.DB_XL_SIZE);
     }
 
     @OnClick(R.id.pcPedNeoUIB)
     void startPCPedNeoSearch() {
-        startSearch(SearchLexActivity.class, Zconstants.PEDNEO_TYPE);
+        startDownloadedSearch(SearchLexActivity.class, Zconstants.PEDNEO_TYPE, Zconstants.DB_PN_FILENAME, Zconstants.DB_PN_SIZE);
     }
 
     @OnClick(R.id.pcPharmacologyUIB)
     void startpcPharmacologyUIBSearch() {
-        startSearch(SearchLexActivity.class, Zconstants.LEXCAT_TYPE);
+        startDownloadedSearch(SearchLexActivity.class, Zconstants.LEXCAT_TYPE, Zconstants.DB_XL_FILENAME, Zconstants.DB_XL_SIZE);
     }
 
     @OnClick(R.id.pcChemoUIB)
     void startpcChemoUIBSearch() {
-        startSearch(SearchLexActivity.class, Zconstants.LEXREG_TYPE);
+        startDownloadedSearch(SearchLexActivity.class, Zconstants.LEXREG_TYPE, Zconstants.DB_XL_FILENAME, Zconstants.DB_XL_SIZE);
     }
 
     @OnClick(R.id.pcMaligUIB)
     void startpcMaligUIBSearch() {
-        startSearch(SearchLexActivity.class, Zconstants.LEXDISREG_TYPE);
+        startDownloadedSearch(SearchLexActivity.class, Zconstants.LEXDISREG_TYPE, Zconstants.DB_XL_FILENAME, Zconstants.DB_XL_SIZE);
     }
 
     @OnClick(R.id.calcUIB)
     void startcalcUIBSearch() {
-        startSearch(SearchCalculatorActivity.class, null);
+        startDownloadedSearch(SearchCalculatorActivity.class, null, Zconstants.DB_CLC_FILENAME, Zconstants.DB_CLC_SIZE);
     }
 
     @OnClick(R.id.interctUIB)
     void startinterctUIBSearch() {
-        startSearch(InteractionAnalyseActivity.class, null);
+        startDownloadedSearch(InteractionAnalyseActivity.class, null, Zconstants.DB_DD_FILENAME, Zconstants.DB_DD_SIZE);
     }
 
     @OnClick(R.id.diseaesUIB)
     void startDiseasesSearch() {
-        startSearch(SearchF5CCActivity.class, Zconstants.DISEASE_TYPE);
+        startDownloadedSearch(SearchF5CCActivity.class, Zconstants.DISEASE_TYPE, Zconstants.DB_CF_FILENAME, Zconstants.DB_CF_SIZE);
     }
 
     @OnClick(R.id.algorithmUIB)
     void startAlgorithmsSearch() {
-        startSearch(SearchF5CCActivity.class, Zconstants.ALGORITHM_TYPE);
+        startDownloadedSearch(SearchF5CCActivity.class, Zconstants.ALGORITHM_TYPE, Zconstants.DB_CF_FILENAME, Zconstants.DB_CF_SIZE);
     }
 
     /**
