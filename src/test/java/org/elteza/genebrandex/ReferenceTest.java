@@ -286,6 +286,9 @@ public class ReferenceTest {
                 + "</div><hr><details >\n<summary>Title</summary>\n<div id=\"nam\">body mass index</div></details>\n"
                 + "<details >\n<summary>References</summary>\n<div id=\"ref\">Quetelet</div></details>\n\n",
                 page(calc, R.id.calcBrowser).split("<style>\ndetails")[0]);
+        WebView web = calc.findViewById(R.id.calcBrowser);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://x.org/bmi");
+        assertEquals("https://x.org/bmi", shadowOf(calc).getNextStartedActivity().getDataString());
     }
 
     private static byte[] jpeg(int width) throws Exception {
@@ -347,6 +350,12 @@ public class ReferenceTest {
         Intent linked = shadowOf(algorithm).getNextStartedActivity();
         assertEquals("Algorithm", linked.getStringExtra("type"));
         assertEquals(60L, linked.getLongExtra("id", 0));
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://x.org/acid");
+        assertEquals("https://x.org/acid", shadowOf(algorithm).getNextStartedActivity().getDataString());
+
+        // Find opens the algorithm's sections.
+        shadowOf(algorithm).clickMenuItem(R.id.searchItem);
+        assertTrue(page(algorithm, R.id.aitv).startsWith("<details open>\n<summary>Title</summary>\n"));
     }
 
     @Test
@@ -379,6 +388,8 @@ public class ReferenceTest {
         Intent browser = shadowOf(details).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("http://x.org/a", browser.getDataString());
+        client.shouldOverrideUrlLoading(web, "https://x.org/b");
+        assertEquals("https://x.org/b", shadowOf(details).getNextStartedActivity().getDataString());
 
         // Pediatric pages take class links but open nothing.
         fill("npd2102.dat", new PdhField(1L, 1L, 20L, "<div>x</div>"), new PdhViewfield(1L, 1L, "Name"));

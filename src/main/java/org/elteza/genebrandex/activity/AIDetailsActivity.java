@@ -164,7 +164,7 @@ public class AIDetailsActivity extends BaseActivity {
                     intent.putExtra("id", Long.valueOf(id));
                     startActivity(intent);
                     return true;
-                } else if (url.contains("http://")) {
+                } else if (url.contains("http://") || url.contains("https://")) {
                     Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     startActivity(i);
                     return true;

@@ -57,7 +57,7 @@ public class ClcDetailsActivity extends BaseActivity {
         calcBrowser.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.contains("http://")) {
+                if (url.contains("http://") || url.contains("https://")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     startActivity(intent);
                 }

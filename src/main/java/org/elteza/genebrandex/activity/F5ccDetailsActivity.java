@@ -129,7 +129,7 @@ public class F5ccDetailsActivity extends BaseActivity {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.contains("http://")) {
+                if (url.contains("http://") || url.contains("https://")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     startActivity(intent);
                     return true;
@@ -267,7 +267,8 @@ public class F5ccDetailsActivity extends BaseActivity {
                 continue;
             List<String> imageFilenames = new ArrayList<>();
             // The dot is unescaped, so it matches any character. "flow_1.jpg" is matched, and the
-            // media row is then found by the prefix "flow_1%". get(0) throws if no row matches.
+            // media row is then found by "flow_1.%", which "flow_10.jpg" does not match. get(0)
+            // throws if no row matches.
             Pattern pattern = Pattern.compile("\\w+.jpg");
             Matcher matcher = pattern.matcher(fieldContent);
             Log.d(TAG, "setAlgorithmDetails: fieldContent=" + fieldContent);
@@ -281,7 +282,7 @@ public class F5ccDetailsActivity extends BaseActivity {
                 String imgFilename = imageFilenames.get(0).replace(".jpg", "");
                 System.out.println(imgFilename);
                 F5CcMedia img = (F5CcMedia) queryBuilder
-                        .where(F5CcMediaDao.Properties.Filename.like(imgFilename + "%")).list().get(0);
+                        .where(F5CcMediaDao.Properties.Filename.like(imgFilename + ".%")).list().get(0);
                 byte[] byteArray = img.getData();
                 System.out.println(byteArray);
                 Bitmap bMap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
@@ -293,12 +294,12 @@ public class F5ccDetailsActivity extends BaseActivity {
                 System.out.println(imgFilename1);
                 System.out.println(imgFilename2);
                 F5CcMedia img1 = (F5CcMedia) queryBuilder
-                        .where(F5CcMediaDao.Properties.Filename.like(imgFilename1 + "%")).list().get(0);
+                        .where(F5CcMediaDao.Properties.Filename.like(imgFilename1 + ".%")).list().get(0);
                 // where() adds conditions to a builder cumulatively. Reusing the first builder
                 // would require both filename patterns at once, so a fresh builder is used.
                 F5CcMedia img2 = (F5CcMedia) ((GeneBrandexApp) getApplication()).getDaoSessionCF()
                         .getF5CcMediaDao().queryBuilder()
-                        .where(F5CcMediaDao.Properties.Filename.like(imgFilename2 + "%")).list().get(0);
+                        .where(F5CcMediaDao.Properties.Filename.like(imgFilename2 + ".%")).list().get(0);
                 byte[] byteArray1 = img1.getData();
                 byte[] byteArray2 = img2.getData();
                 Bitmap bMap1 = BitmapFactory.decodeByteArray(byteArray1, 0, byteArray1.length);
@@ -326,9 +327,8 @@ public class F5ccDetailsActivity extends BaseActivity {
                     .list();
             String fieldLabel = fieldLabelList.get(0).getLabel();
             if (!fieldContent.contains("id=\"image-filename\"")) {
-                // Written without the space, so openAllHTMLSections leaves these sections
-                // collapsed.
-                htmlData.append("<details>\n");
+                // Written with the space, so openAllHTMLSections can open them for find.
+                htmlData.append("<details >\n");
                 htmlData.append("<summary>");
                 htmlData.append(fieldLabel);
                 htmlData.append("</summary>\n");

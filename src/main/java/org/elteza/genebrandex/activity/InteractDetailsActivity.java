@@ -119,7 +119,7 @@ public class InteractDetailsActivity extends BaseActivity {
     interactAWV.setWebViewClient(new WebViewClient() {
       @Override
       public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        if (url.contains("http://")) {
+        if (url.contains("http://") || url.contains("https://")) {
           Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
           startActivity(i);
         }

@@ -103,9 +103,10 @@ public class InteractionAnalyseActivity extends BaseActivity {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 // The query runs only from the third typed character on. The filter returns no
-                // results itself; the task's onPostExecute fills the adapter.
+                // results itself; the task, started on the UI thread, fills the adapter in
+                // onPostExecute.
                 if (constraint != null && constraint.length() > KEYWORD_THRESHOLD) {
-                    interactTask = new InteractACTVAdapterUpdaterTask().execute();
+                    runOnUiThread(() -> interactTask = new InteractACTVAdapterUpdaterTask().execute());
                 }
                 return null;
             }
@@ -160,14 +161,15 @@ public class InteractionAnalyseActivity extends BaseActivity {
 
     /**
      * Runs on the analyser task's background thread and leaves its answer in uniqueMonoIds.
+     * itemNames is the task's copy of the list, so swipes and additions meanwhile do not reach it.
      */
-    private void analyseInteractions() {
+    private void analyseInteractions(List<String> itemNames) {
         this.daoSessionDD = ((GeneBrandexApp) getApplication()).getDaoSessionDD();
         this.catIndexedIds = new ArrayList<>();
         this.itemIds = new ArrayList<>();
 
-        for (int i = 0; i < this.itemNames.size(); i++) {
-            String itemName = this.itemNames.get(i);
+        for (int i = 0; i < itemNames.size(); i++) {
+            String itemName = itemNames.get(i);
             List<DDItem> ddItems = daoSessionDD.getDDItemDao()
                     .queryBuilder()
                     .where(DDItemDao.Properties.Name.eq(itemName)).limit(1).list();
@@ -290,17 +292,17 @@ public class InteractionAnalyseActivity extends BaseActivity {
 
     public class InteractACTVAdapterUpdaterTask extends AsyncTask<Void, Void, Void> {
         List<DDItem> ddItemsInTask = new ArrayList<DDItem>();
+        // Read on the UI thread when the task is created.
+        String searchText = interactACTV.getText().toString();
 
         @Override
         protected Void doInBackground(Void... params) {
-            // Runs off the UI thread and reads the text as it is when the task runs, not when it
-            // was filtered.
             DaoSession daoSessionDD = ((GeneBrandexApp) getApplication()).getDaoSessionDD();
 
             ddItemsInTask = daoSessionDD
                     .getDDItemDao()
                     .queryBuilder()
-                    .where(DDItemDao.Properties.Name.like(interactACTV.getText().toString() + "%")
+                    .where(DDItemDao.Properties.Name.like(searchText + "%")
                             , DDItemDao.Properties.BrandId.isNull())
                     .list();
 
@@ -330,13 +332,15 @@ public class InteractionAnalyseActivity extends BaseActivity {
     }
 
     public class InteractionAnalyserTask extends AsyncTask<Void, Void, Void>{
+        // Copied on the UI thread when the task is created.
+        private final List<String> names = new ArrayList<>(itemNames);
 
         @Override
         protected Void doInBackground(Void... voids) {
             // Reset each run, so onPostExecute sees only this run's ids.
             uniqueMonoIds = new ArrayList<>();
             uniqueMonoIds.clear();
-            analyseInteractions();
+            analyseInteractions(names);
             return null;
         }
 
@@ -357,13 +361,14 @@ public class InteractionAnalyseActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         // Running queries are cancelled when the screen leaves the foreground. A cancelled
-        // AsyncTask does not reach onPostExecute.
+        // AsyncTask does not reach onPostExecute, so the progress bar is hidden here.
         if (this.interactTask != null) {
             this.interactTask.cancel(true);
         }
         if (this.interactionAnalyserTask != null) {
             this.interactionAnalyserTask.cancel(true);
         }
+        letterLoadingComPB.setVisibility(View.GONE);
     }
 
     private void initRecyclerView() {

@@ -82,7 +82,7 @@ public class RescueBrandsAdapter extends ArrayAdapter<Persons> {
     private String getBrandName(Persons rowData1) {
         // The replacement runs after lowercasing and capitalizing, so it only matches text in that
         // final form.
-        String brandName = Zutils.capitalizeFirstLetterOfEachWord(rowData1.getFirstName().toLowerCase()).replaceAll("illegal Import", "Imp");
+        String brandName = Zutils.capitalizeFirstLetterOfEachWord(rowData1.getFirstName().toLowerCase()).replaceAll("Illegal Import", "Imp");
         return brandName;
     }
 }
