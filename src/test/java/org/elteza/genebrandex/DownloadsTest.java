@@ -106,10 +106,15 @@ public class DownloadsTest {
         DownloadAllPrepActivity library = openLibrary(R.id.xl);
         assertTrue(((CheckBox) library.findViewById(R.id.pharmCoreMCB)).isChecked());
 
-        library.findViewById(R.id.prepDownloadAllBB).performClick();
+        TestSupport.click(library.findViewById(R.id.prepDownloadAllBB));
         assertEquals(Zconstants.DB_XL_URL, shadowOf((WebView) library.findViewById(R.id.downloadAll_AWV1)).getLastLoadedUrl());
+        // Pressed again after the preparing dialog is cancelled, the database is still asked for once.
+        ShadowDialog.getLatestDialog().cancel();
+        TestSupport.click(library.findViewById(R.id.prepDownloadAllBB));
         page(library, R.id.downloadAll_AWV1, link("/lexi"));
-        DownloadCenterActivity center = downloadCenter(TestSupport.nextStarted(library));
+        Intent download = TestSupport.nextStarted(library);
+        assertEquals("lxp2102.dat", download.getStringExtra("DB_FILENAME"));
+        DownloadCenterActivity center = downloadCenter(download);
         Intent back = TestSupport.nextStarted(center);
         assertEquals(DownloadAllPrepActivity.class.getName(), back.getComponent().getClassName());
 
@@ -149,18 +154,26 @@ public class DownloadsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(pharmCorePage).getLastLoadedUrl());
 
+        // A page without the link, then a page that fails to load: the preparing dialog goes
+        // and the user is told.
         library.findViewById(R.id.pharmCoreMCB).performClick();
-        library.findViewById(R.id.prepDownloadAllBB).performClick();
+        TestSupport.click(library.findViewById(R.id.prepDownloadAllBB));
         page(library, R.id.downloadAll_AWV1, "<a aria-label=\"Report file\" href=\"https://www.example.com/report\">Report</a>");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         shadowOf(Looper.getMainLooper()).idle();
+        TextView snack = library.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals("Could not prepare the download, please try again", snack.getText().toString());
 
-        assertNull(shadowOf(library).getNextStartedActivity());
+        TestSupport.click(library.findViewById(R.id.prepDownloadAllBB));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(pharmCorePage).getWebViewClient().onReceivedError(pharmCorePage, -2, "net::ERR_NAME_NOT_RESOLVED", Zconstants.DB_XL_URL);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(library).getNextStartedActivity());
     }
 
     @Test
     @Config(qualifiers = "h1000dp")
-    public void aFailedDownloadRemovesTheFilesOfEveryRequestedDatabase() throws Exception {
+    public void aFailedDownloadRemovesItsFileAndARetryFinishesTheRequest() throws Exception {
         server.enqueue(new MockResponse().setBody("lexi database"));
         server.enqueue(new MockResponse().setResponseCode(404));
         DownloadAllPrepActivity library = openLibrary(R.id.xl);
@@ -171,13 +184,23 @@ public class DownloadsTest {
         page(library, R.id.downloadAll_AWV2, link("/martindale"));
         DownloadCenterActivity center = downloadCenter(TestSupport.nextStarted(library));
 
-        File lexi = new File(root, "lxp2102.dat");
-        TestSupport.await(() -> server.getRequestCount() == 2 && !lexi.exists());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        View failed = ((RecyclerView) center.findViewById(R.id.recyclerView)).getChildAt(1);
-        assertEquals("FAILED", ((TextView) failed.findViewById(R.id.status_TextView)).getText().toString());
+        RecyclerView rows = center.findViewById(R.id.recyclerView);
+        TestSupport.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            View row = rows.getChildAt(1);
+            return row != null && "FAILED".equals(((TextView) row.findViewById(R.id.status_TextView)).getText().toString());
+        });
+        View failed = rows.getChildAt(1);
         assertEquals("Retry", ((TextView) failed.findViewById(R.id.actionButton)).getText().toString());
+        // The completed database keeps its file, counted as done.
+        assertEquals("lexi database", new String(Files.readAllBytes(new File(root, "lxp2102.dat").toPath())));
         assertFalse(new File(root, "mrd2102.dat").exists());
         assertNull(shadowOf(center).getNextStartedActivity());
+
+        server.enqueue(new MockResponse().setBody("martindale database"));
+        failed.findViewById(R.id.actionButton).performClick();
+        assertEquals(DownloadAllPrepActivity.class.getName(), TestSupport.nextStarted(center).getComponent().getClassName());
+        assertTrue(new File(root, "lxp2102.dat").exists());
+        assertEquals("martindale database", new String(Files.readAllBytes(new File(root, "mrd2102.dat").toPath())));
     }
 }

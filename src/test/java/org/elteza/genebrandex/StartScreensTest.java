@@ -14,6 +14,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import java.io.File;
 import java.util.Calendar;
@@ -121,7 +122,7 @@ public class StartScreensTest {
     }
 
     @Test
-    public void aFailedCountryLookupKeepsTheLauncherOpen() throws Exception {
+    public void aFailedCountryLookupKeepsTheLauncherOpenAndSaysSo() throws Exception {
         serveConfig(daily());
         server.enqueue(new MockResponse().setResponseCode(500));
 
@@ -130,6 +131,8 @@ public class StartScreensTest {
 
         assertNothingStarted(activity);
         assertEquals("", prefs.getUserCountry());
+        TextView snack = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals("Could not find your country! Check your connection and restart GeneBrandex", snack.getText().toString());
     }
 
     private GatewayActivity gateway() {

@@ -226,17 +226,18 @@ public class ConfigActivity extends AppCompatActivity {
             client.newCall(request).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-                    // On a network failure the country stays unset and the gateway is never
-                    // opened.
+                    // On a network failure the country stays unset, the gateway is not opened
+                    // and the user is told.
                     Log.w("failure Response", e.getMessage());
+                    showCountryLookupFailed();
                 }
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     // str contains the JSON response
                     String str = response.body().string();
-                    // A non-2xx status, invalid JSON or a missing "country" field is caught or
-                    // skipped. The gateway is then not opened.
+                    // A non-2xx status, invalid JSON or a missing "country" field leaves the
+                    // gateway unopened, and the user is told.
                     if (response.isSuccessful())
                         try {
                             JSONObject jsonObject = new JSONObject(str);
@@ -248,12 +249,19 @@ public class ConfigActivity extends AppCompatActivity {
                         } catch (Exception e) {
 
                             e.printStackTrace();
+                            showCountryLookupFailed();
                         }
+                    else
+                        showCountryLookupFailed();
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    private void showCountryLookupFailed() {
+        runOnUiThread(() -> Snackbar.make(bar, "Could not find your country! Check your connection and restart GeneBrandex", Snackbar.LENGTH_INDEFINITE).show());
     }
 
     private void copyExistingDbToNewLocation(File dbDir, final String dbName, final long dbSize) throws IOException {

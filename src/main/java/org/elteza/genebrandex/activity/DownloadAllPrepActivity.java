@@ -230,6 +230,17 @@ public class DownloadAllPrepActivity extends AppCompatActivity {
         finish();
     }
 
+    /**
+     * A page that failed to load or holds no download link is never counted, so the download
+     * cannot start: the waiting dialog goes and the user is told.
+     */
+    private void showPreparingFailed() {
+        if (directLinkFetchingDialog != null) {
+            directLinkFetchingDialog.dismiss();
+        }
+        Snackbar.make(pharmCoreMCB, "Could not prepare the download, please try again", Snackbar.LENGTH_LONG).show();
+    }
+
     private void processIndirectMediafireLink(String mediafireURL, String filenameConnected, long fileSize, AdvancedWebView webView) {
 
         webView.loadUrl(mediafireURL);
@@ -248,6 +259,7 @@ public class DownloadAllPrepActivity extends AppCompatActivity {
 
             @Override
             public void onPageError(int errorCode, String description, String failingUrl) {
+                showPreparingFailed();
             }
 
             @Override
@@ -281,6 +293,8 @@ public class DownloadAllPrepActivity extends AppCompatActivity {
 
     @OnClick(R.id.prepDownloadAllBB)
     void downloadAll() {
+        // A new press starts from empty lists, so nothing is queued twice.
+        initVars();
         setSelectedDatabases();
 
         dbFinishedFetching = 0;
@@ -322,6 +336,7 @@ public class DownloadAllPrepActivity extends AppCompatActivity {
             }
 
             if (grp.isEmpty()) {
+                runOnUiThread(() -> showPreparingFailed());
                 return;
             }
 

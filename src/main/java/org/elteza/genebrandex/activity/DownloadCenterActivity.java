@@ -26,6 +26,7 @@ import com.tonyodev.fetch2.Status;
 import com.tonyodev.fetch2core.Downloader;
 import com.tonyodev.fetch2okhttp.OkHttpDownloader;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -98,10 +99,10 @@ public class DownloadCenterActivity extends AppCompatActivity implements ActionL
                             @Nullable Throwable throwable) {
             super.onError(download, error, throwable);
             fileAdapter.update(download, UNKNOWN_REMAINING_TIME, UNKNOWN_DOWNLOADED_BYTES_PER_SECOND);
-            // A single failed download is logged, and then the files of every requested DB are
-            // deleted, not just the failed one.
+            // A failed download is logged and its file deleted. The DBs already completed keep
+            // their files, as they stay counted as done.
             recordDownloadError(download, error);
-            deleteIncompleteDownloads();
+            new File(download.getFile()).delete();
         }
 
         @Override

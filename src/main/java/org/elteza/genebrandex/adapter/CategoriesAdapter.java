@@ -65,17 +65,17 @@ public class CategoriesAdapter extends ArrayAdapter<Category> {
     }
 
     /**
-     * Names containing "cns", "cvs", "git" or "gyn" get their first three characters uppercased,
+     * Names starting with "cns", "cvs", "git" or "gyn" get their first three characters uppercased,
      * e.g. "cns drugs" becomes "CNS drugs". Other names get a leading letter uppercased and " + "
      * turned into " & ", e.g. "vitamins + minerals" becomes "Vitamins & minerals".
      */
     private String getProperlyFormattedCategoryName(String catName) {
         String catName_ = catName;
 
-        if (catName_.contains("cns") ||
-                catName_.contains("cvs") ||
-                catName_.contains("git") ||
-                catName_.contains("gyn")) {
+        if (catName_.startsWith("cns") ||
+                catName_.startsWith("cvs") ||
+                catName_.startsWith("git") ||
+                catName_.startsWith("gyn")) {
             catName_ = catName_.substring(0, 3).toUpperCase() + catName_.substring(3);
         } else {
             // A name starting with a digit or symbol keeps its first character as is.

@@ -62,12 +62,13 @@ public class Zconstants {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            // A failed copy keeps the legacy folder and leaves the migration unmarked.
+            return;
         }
         //Delete Old Source Files
         Zutils.deleteRecursive(DB_OLD_ROOT_DIR);
-        // This runs after deletion whether or not copying succeeded, so the migration is attempted
-        // at most once per install. An IOException ends the loop early, and files not yet reached
-        // are not copied.
+        // This runs after deletion, once every copy succeeded, so the migration is attempted at
+        // most once per install.
         appPreferences.setIsConfigured(true);
 
     }

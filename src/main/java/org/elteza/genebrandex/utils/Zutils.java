@@ -536,14 +536,20 @@ public class Zutils {
 
     /**
      * Only DB_ROOT_DIR itself is created (mkdir, not mkdirs) before dst is opened. A failure to
-     * open src or dst propagates. An IOException during the transfer is printed and swallowed, and
-     * the streams are closed in finally.
+     * open src or dst propagates. An IOException during the transfer is printed and propagates.
+     * The streams are closed either way.
      */
     public static void copy(File src, File dst) throws IOException {
         FileInputStream inStream = new FileInputStream(src);
         File dstRoots = new File(Zconstants.DB_ROOT_DIR);
         dstRoots.mkdir();
-        FileOutputStream outStream = new FileOutputStream(dst);
+        FileOutputStream outStream;
+        try {
+            outStream = new FileOutputStream(dst);
+        } catch (IOException e) {
+            inStream.close();
+            throw e;
+        }
         try {
             FileChannel inChannel = inStream.getChannel();
             FileChannel outChannel = outStream.getChannel();
@@ -553,7 +559,7 @@ public class Zutils {
             return;
         } catch (IOException e) {
             e.printStackTrace();
-            return;
+            throw e;
         } finally {
             inStream.close();
             outStream.close();
@@ -626,9 +632,8 @@ public class Zutils {
     public static String getCalendarDayOfToday() {
         Calendar calVar = Calendar.getInstance();
 
-        // Month and day are not zero-padded, so month 1 day 12 and month 11 day 2 both end in
-        // "112".
-        String dayOfYear = String.valueOf(calVar.get(Calendar.YEAR)) + (calVar.get(Calendar.MONTH) + 1) + calVar.get(Calendar.DAY_OF_MONTH);
+        // Month and day are zero-padded, so month 1 day 12 gives "0112" and month 11 day 2 "1102".
+        String dayOfYear = calVar.get(Calendar.YEAR) + String.format(Locale.US, "%02d%02d", calVar.get(Calendar.MONTH) + 1, calVar.get(Calendar.DAY_OF_MONTH));
 
         return dayOfYear;
     }
@@ -881,13 +886,13 @@ public class Zutils {
     }
 
     /**
-     * s must be non-empty. If one of the four acronyms appears anywhere, the first three
-     * characters are taken as the acronym, and every '-' is removed. For example, "cns -
+     * s must be non-empty. If s starts with one of the four acronyms, the first three characters
+     * are taken as the acronym, and every '-' is removed. For example, "cns -
      * anxiolytics" becomes "(CNS)  anxiolytics". Otherwise " + " becomes " & ", so "pain + fever"
      * becomes "Pain & fever".
      */
     public static String getProperlyFormattedCategoryName(String s) {
-        if (!s.contains("cns") && !s.contains("cvs") && !s.contains("git") && !s.contains("gyn")) {
+        if (!s.startsWith("cns") && !s.startsWith("cvs") && !s.startsWith("git") && !s.startsWith("gyn")) {
             String sCategory = Character.isLetter(s.charAt(0)) ? s.substring(0, 1).toUpperCase() + s.substring(1) : s;
             return sCategory.replaceAll("\\s\\+\\s", " & ");
         }
