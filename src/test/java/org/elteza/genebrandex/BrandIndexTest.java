@@ -370,6 +370,12 @@ public class BrandIndexTest {
         shadowOf((GridView) brand.findViewById(R.id.lettersGV)).performItemClick(0);
         SimpleBrandsListActivity brands = follow(brand, SimpleBrandsListActivity.class);
         assertEquals(Arrays.asList("Adol"), rows(brands, R.id.list, R.id.name));
+
+        // A letter with no ingredient says so and stops loading.
+        shadowOf((GridView) ai.findViewById(R.id.lettersGV)).performItemClick(25);
+        TestSupport.await(() -> "No results!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, ai.findViewById(R.id.toolbar_progress_bar).getVisibility());
+        assertNull(shadowOf(ai).getNextStartedActivity());
     }
 
     @Test

@@ -125,11 +125,11 @@ public class SearchAIBrandActivity extends BaseActivity {
         filter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
-                // Runs on the filter's worker thread and only starts a query task for 3 or more
-                // characters. It returns null, so publishResults does nothing; the suggestions are
-                // refilled in ACTVAdapterUpdaterTask.onPostExecute instead.
+                // Runs on the filter's worker thread and, for 3 or more characters, has a query
+                // task started on the UI thread. It returns null, so publishResults does nothing;
+                // the suggestions are refilled in ACTVAdapterUpdaterTask.onPostExecute instead.
                 if (charSequence != null && charSequence.length() > KEYWORD_THRESHOLD) {
-                    actvUpdateTask = new ACTVAdapterUpdaterTask().execute();
+                    runOnUiThread(() -> actvUpdateTask = new ACTVAdapterUpdaterTask().execute());
                 }
                 return null;
             }
@@ -390,7 +390,7 @@ public class SearchAIBrandActivity extends BaseActivity {
     }
 
     private void hideKeyboard() {
-        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY,0);
+        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
     }
 
     /**
@@ -433,7 +433,7 @@ public class SearchAIBrandActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         // cancel(true) means onPostExecute is not called for these tasks, so no list activity
-        // opens after the screen has been left.
+        // opens after the screen has been left, and the progress bar is hidden here.
         if (approxResultsTask != null) {
             approxResultsTask.cancel(true);
         }
@@ -443,6 +443,7 @@ public class SearchAIBrandActivity extends BaseActivity {
         if (dbLetterTask != null) {
             dbLetterTask.cancel(true);
         }
+        loadingPB.setVisibility(View.GONE);
     }
 
     /**
@@ -483,8 +484,8 @@ public class SearchAIBrandActivity extends BaseActivity {
         List<Activeingredient> aisInTask = new ArrayList<>();
         List<Medicine> brandsInTask = new ArrayList<>();
         /**
-         * Field initialisers run when the task is created in performFiltering, so this is a
-         * snapshot of the text at that moment. Later typing starts a new task.
+         * Field initialisers run when the task is created on the UI thread for performFiltering,
+         * so this is a snapshot of the text at that moment. Later typing starts a new task.
          */
         String searchText = searchACTV.getText().toString();
         boolean sqlCipherError = false;
@@ -579,6 +580,9 @@ public class SearchAIBrandActivity extends BaseActivity {
                     brandIds.add(m.get_id());
                 }
                 startListActivity();
+            } else {
+                loadingPB.setVisibility(View.GONE);
+                Toast.makeText(getApplicationContext(), "No results!", Toast.LENGTH_SHORT).show();
             }
         }
     }

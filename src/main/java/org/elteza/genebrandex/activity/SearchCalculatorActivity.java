@@ -100,7 +100,7 @@ public class SearchCalculatorActivity extends BaseActivity {
                 // Returning null gives publishResults nothing; the adapter is filled only by
                 // CalACTVAdapterUpdaterTask.
                 if (charSequence != null && charSequence.length() > KEYWORD_THRESHOLD) {
-                    calUpdaterTask = new CalACTVAdapterUpdaterTask().execute();
+                    runOnUiThread(() -> calUpdaterTask = new CalACTVAdapterUpdaterTask().execute());
                 }
                 return null;
             }
@@ -287,7 +287,7 @@ public class SearchCalculatorActivity extends BaseActivity {
 
     private void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
     }
 
     @Override
@@ -295,7 +295,7 @@ public class SearchCalculatorActivity extends BaseActivity {
         super.onPause();
         if (calUpdaterTask != null) {
             // A cancelled AsyncTask skips onPostExecute, so no list screen is opened after the
-            // activity is paused.
+            // activity is paused, and the progress bar is hidden below.
             calUpdaterTask.cancel(true);
         }
         if (dbLoaderTask != null) {
@@ -304,6 +304,7 @@ public class SearchCalculatorActivity extends BaseActivity {
         if (dbCalcSectionTask != null) {
             dbCalcSectionTask.cancel(true);
         }
+        calLoadingPB.setVisibility(View.GONE);
     }
 
     public class CalACTVAdapterUpdaterTask extends AsyncTask<Void, Void, Void> {
@@ -356,7 +357,7 @@ public class SearchCalculatorActivity extends BaseActivity {
         @Override
         protected Void doInBackground(Void... voids) {
             calculators.clear();
-            // Every calculator item, sorted by name; an empty result opens no list.
+            // Every calculator item, sorted by name; an empty result opens no list but a toast.
             calculators = ((GeneBrandexApp) getApplication()).getDaoSessionCL()
                     .getClc_indexitemDao()
                     .queryBuilder()
@@ -374,6 +375,9 @@ public class SearchCalculatorActivity extends BaseActivity {
                     calculatorIndexIds.add(calc.get_id());
                 }
                 startCalculatorMyListView();
+            } else {
+                Toast.makeText(getApplicationContext(), "No results found!", Toast.LENGTH_LONG).show();
+                calLoadingPB.setVisibility(View.GONE);
             }
         }
     }
@@ -404,9 +408,8 @@ public class SearchCalculatorActivity extends BaseActivity {
                     .where(Clc_indexitem_documentDao.Properties.Indexitem_id.eq(indexitem_id))
                     .list();
             // Items linked to more than one of the section's documents are collected once per
-            // document and are not deduplicated. If documents 10 and 11 both link items 5 and 7,
-            // and 11 also links 8, temp gets 5, 7, 5, 7, 8; with 7 and 8 as type 1 the result is
-            // 7, 7, 8.
+            // document, and kept once below. If documents 10 and 11 both link items 5 and 7, and
+            // 11 also links 8, temp gets 5, 7, 5, 7, 8; with 7 and 8 as type 1 the result is 7, 8.
             for (Clc_indexitem_document document : idx) {
                 List<Clc_indexitem_document> list = ((GeneBrandexApp) getApplication()).getDaoSessionCL()
                         .getClc_indexitem_documentDao()
@@ -426,7 +429,7 @@ public class SearchCalculatorActivity extends BaseActivity {
                 temp.addAll(indexitems);
             }
             for (Clc_indexitem indexitem : temp) {
-                if (indexitem.getIndextype_id().longValue() == 1L) {
+                if (indexitem.getIndextype_id().longValue() == 1L && !indexsInTask.contains(indexitem.get_id())) {
                     indexsInTask.add(indexitem.get_id());
                 }
             }
@@ -437,12 +440,15 @@ public class SearchCalculatorActivity extends BaseActivity {
         @Override
         protected void onPostExecute(Void aVoid) {
 
-            // Nothing is opened when the section has no calculators, and the previous ids are
-            // kept.
+            // Nothing is opened when the section has no calculators, the previous ids are kept
+            // and a toast is shown.
             if (indexsInTask.size() > 0) {
                 calculatorIndexIds.clear();
                 calculatorIndexIds.addAll(indexsInTask);
                 startCalculatorMyListView();
+            } else {
+                Toast.makeText(getApplicationContext(), "No results found!", Toast.LENGTH_LONG).show();
+                calLoadingPB.setVisibility(View.GONE);
             }
         }
     }

@@ -112,7 +112,7 @@ public class SearchCategoryActivity extends BaseActivity {
                 // The view starts filtering at 2 characters, but a query needs more than 2. For
                 // example, "an" queries nothing and "ant" queries.
                 if (charSequence != null && charSequence.length() > KEYWORD_THRESHOLD) {
-                    catTask1 = new CatACTVAdapterUpdaterTask().execute();
+                    runOnUiThread(() -> catTask1 = new CatACTVAdapterUpdaterTask().execute());
                 }
                 return null;
             }
@@ -345,12 +345,12 @@ public class SearchCategoryActivity extends BaseActivity {
 
     private void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
+        imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
     }
 
     /**
      * Loads the children of the clicked grid category by name. A parent with no children starts
-     * nothing.
+     * nothing and shows a toast.
      */
     public class DatabaseSubCatLoaderTask extends AsyncTask<Void, Void, Void> {
 
@@ -376,6 +376,9 @@ public class SearchCategoryActivity extends BaseActivity {
                 for (Category category : childCategoriesInTask)
                     catIds.add(category.get_id());
                 startCategoryMyListView();
+            } else {
+                Toast.makeText(getApplicationContext(), "No results found!", Toast.LENGTH_LONG).show();
+                loadingCatPB.setVisibility(View.GONE);
             }
         }
     }
@@ -424,6 +427,9 @@ public class SearchCategoryActivity extends BaseActivity {
                 catIds.addAll(nameCats.keySet());
 
                 startCategoryMyListView();
+            } else {
+                Toast.makeText(getApplicationContext(), "No results found!", Toast.LENGTH_LONG).show();
+                loadingCatPB.setVisibility(View.GONE);
             }
         }
     }
@@ -473,13 +479,14 @@ public class SearchCategoryActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         // A cancelled AsyncTask skips onPostExecute, so no list activity opens after the screen is
-        // left.
+        // left, and the progress bar is hidden here.
         if (catTask1 != null)
             catTask1.cancel(true);
         if (catTask2 != null)
             catTask2.cancel(true);
         if (catTask3 != null)
             catTask3.cancel(true);
+        loadingCatPB.setVisibility(View.GONE);
     }
 
 }

@@ -102,7 +102,7 @@ public class SearchCompanyActivity extends BaseActivity {
                 // Starts the lookup as a task that reads the current text itself. Null is
                 // returned, so the view gets no results here; the task fills the adapter directly.
                 if (charSequence != null && charSequence.length() > KEYWORD_THRESHOLD) {
-                    comTask1 = new CompanyACTVAdapterUpdaterTask().execute();
+                    runOnUiThread(() -> comTask1 = new CompanyACTVAdapterUpdaterTask().execute());
                 }
                 return null;
             }
@@ -279,13 +279,14 @@ public class SearchCompanyActivity extends BaseActivity {
 
     private void hideKeyboard() {
         InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        inputMethodManager.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
     }
 
     @Override
     protected void onPause() {
         // Stops the running tasks when leaving the screen, so their onPostExecute does not start a
-        // screen or touch views. Only the latest task of each kind is referenced.
+        // screen or touch views, and hides the progress bar they leave. Only the latest task of
+        // each kind is referenced.
         super.onPause();
         if (comTask1 != null)
             comTask1.cancel(true);
@@ -293,6 +294,7 @@ public class SearchCompanyActivity extends BaseActivity {
             comTask2.cancel(true);
         if (comTask3 != null)
             comTask3.cancel(true);
+        letterLoadingComPB.setVisibility(View.GONE);
     }
 
     /**
@@ -327,7 +329,8 @@ public class SearchCompanyActivity extends BaseActivity {
     }
 
     /**
-     * Loads every company sorted by name. It opens the list only when there is at least one.
+     * Loads every company sorted by name. It opens the list only when there is at least one, or
+     * else shows a toast.
      */
     public class DatabaseLoaderTask extends AsyncTask<Void, Void, Void> {
         List<Company> companiesInTask = new ArrayList<>();
@@ -347,6 +350,9 @@ public class SearchCompanyActivity extends BaseActivity {
                     comIds.add(company.get_id());
                 }
                 startCompanyMyListView();
+            } else {
+                Toast.makeText(getApplicationContext(), "No results found!", Toast.LENGTH_LONG).show();
+                letterLoadingComPB.setVisibility(View.GONE);
             }
         }
     }

@@ -137,7 +137,7 @@ public class SearchF5CCActivity extends BaseActivity{
             protected FilterResults performFiltering(CharSequence currentSearchKeyword) {
                 // Only text longer than KEYWORD_THRESHOLD queries: "aci" does, "ac" does not.
                 if (currentSearchKeyword != null && currentSearchKeyword.length() > KEYWORD_THRESHOLD) {
-                    fmccTask1 = new F5CCACTVAdapterUpdaterTask().execute();
+                    runOnUiThread(() -> fmccTask1 = new F5CCACTVAdapterUpdaterTask().execute());
                 }
                 return null;
             }
@@ -324,9 +324,7 @@ public class SearchF5CCActivity extends BaseActivity{
 
     private void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        // toggleSoftInput flips the keyboard's current state; 1 is
-        // InputMethodManager.SHOW_IMPLICIT.
-        imm.toggleSoftInput(1, 0);
+        imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
     }
 
     private void goToF5CCDetails(Long document_id) {
@@ -349,13 +347,14 @@ public class SearchF5CCActivity extends BaseActivity{
     protected void onPause() {
         super.onPause();
         // Cancelling in onPause stops pending results from opening screens after leaving;
-        // cancelled tasks skip onPostExecute.
+        // cancelled tasks skip onPostExecute, so the progress bar is hidden here.
         if(fmccTask1!=null)
             fmccTask1.cancel(true);
         if(fmccTask2!=null)
             fmccTask2.cancel(true);
         if(fmccTask3!=null)
             fmccTask3.cancel(true);
+        letterLoadingf5ccPB.setVisibility(View.GONE);
     }
 
     /**
@@ -445,6 +444,9 @@ public class SearchF5CCActivity extends BaseActivity{
 
                 }
                 startF5CCMyListView();
+            } else {
+                Toast.makeText(getApplicationContext(), "No results found!", Toast.LENGTH_LONG).show();
+                letterLoadingf5ccPB.setVisibility(View.GONE);
             }
         }
     }

@@ -123,7 +123,7 @@ public class SearchLexActivity extends BaseActivity {
                 // value 2, a lookup needs at least three characters: "Am" starts nothing, "Ami"
                 // starts a lookup.
                 if ((constraint != null) && (constraint.length() > KEYWORD_THRESHOLD)) {
-                    lexTask1 = new LexiACTVAdapterUpdaterTask().execute();
+                    runOnUiThread(() -> lexTask1 = new LexiACTVAdapterUpdaterTask().execute());
                 }
 
                 return null;
@@ -517,8 +517,8 @@ public class SearchLexActivity extends BaseActivity {
 
     /**
      * Cancelled tasks skip onPostExecute, so no list opens and no dropdown appears after the
-     * screen is paused. Each field holds only the latest task of its kind, so only that one is
-     * cancelled.
+     * screen is paused, and the spinner is hidden here. Each field holds only the latest task of
+     * its kind, so only that one is cancelled.
      */
     @Override
     protected void onPause() {
@@ -539,11 +539,12 @@ public class SearchLexActivity extends BaseActivity {
         if (lexTask4 != null) {
             lexTask4.cancel(true);
         }
+        letterLoadingLexPB.setVisibility(View.GONE);
     }
 
     private void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
+        imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
     }
 
     /**
@@ -1020,8 +1021,7 @@ public class SearchLexActivity extends BaseActivity {
         }
 
         /**
-         * With no rows nothing happens here: no list opens, no toast appears and the spinner stays
-         * visible.
+         * With no rows no list opens; a toast appears and the spinner is hidden.
          */
         @Override
         protected void onPostExecute(Void aVoid) {
@@ -1032,6 +1032,8 @@ public class SearchLexActivity extends BaseActivity {
                         itemsIds.add(i.getId());
                     }
                     startLexMyListView();
+                } else {
+                    showNoResultsToast();
                 }
             } else {
                 if (indexitems.size() > 0) {
@@ -1040,8 +1042,15 @@ public class SearchLexActivity extends BaseActivity {
                         itemsIds.add(i.get_id());
                     }
                     startLexMyListView();
+                } else {
+                    showNoResultsToast();
                 }
             }
+        }
+
+        private void showNoResultsToast() {
+            Toast.makeText(getApplicationContext(), "No results found!", Toast.LENGTH_LONG).show();
+            letterLoadingLexPB.setVisibility(View.GONE);
         }
     }
 
