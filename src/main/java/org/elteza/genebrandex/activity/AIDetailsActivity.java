@@ -92,7 +92,7 @@ public class AIDetailsActivity extends BaseActivity {
     public void applyOverrideConfiguration(Configuration overrideConfiguration) {
         // On API 21 through 25 the override configuration is dropped and the activity keeps its
         // base configuration; every other level passes it on unchanged.
-        if (android.os.Build.VERSION.SDK_INT >= 21 && android.os.Build.VERSION.SDK_INT <= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
 
         } else {
             super.applyOverrideConfiguration(overrideConfiguration);
@@ -196,14 +196,14 @@ public class AIDetailsActivity extends BaseActivity {
             //Setting Final pdhFieldList in order
             List<PdhViewfield> pdhViewfieldList = ((GeneBrandexApp) getApplication()).getDaoSessionPN().getPdhViewfieldDao().queryBuilder()
                     .orderAsc(PdhViewfieldDao.Properties.Label).list();
-            List<Long> ffieldtypeIdList = new ArrayList<>();
+            List<Long> fieldtypeIdList = new ArrayList<>();
             for (PdhViewfield pdhViewfield : pdhViewfieldList) {
                 Long fieldtypeId = pdhViewfield.getFieldtypeId();
-                if (!ffieldtypeIdList.contains(fieldtypeId)) {
+                if (!fieldtypeIdList.contains(fieldtypeId)) {
                     for (PdhField pdhField : pdhFieldList) {
                         if (fieldtypeId.equals(pdhField.getFieldtypeId())) {
                             finalPdhFieldList.add(pdhField);
-                            ffieldtypeIdList.add(fieldtypeId);
+                            fieldtypeIdList.add(fieldtypeId);
                             break;
                         }
                     }
@@ -291,16 +291,16 @@ public class AIDetailsActivity extends BaseActivity {
             List<Lexi_field> finalLexFieldList = new ArrayList<>();
 
             //Setting Final LexList in order
-            List<Lexi_field_label> pdhViewfieldList = ((GeneBrandexApp) getApplication()).getDaoSessionXL().getLexi_field_labelDao().queryBuilder()
+            List<Lexi_field_label> xlFieldLabelList = ((GeneBrandexApp) getApplication()).getDaoSessionXL().getLexi_field_labelDao().queryBuilder()
                     .orderAsc(Lexi_field_labelDao.Properties.Label).list();
-            List<Long> ffieldtypeIdList = new ArrayList<>();
-            for (Lexi_field_label pdhViewfield : pdhViewfieldList) {
-                Long fieldtypeId = pdhViewfield.getFieldtype_id();
-                if (!ffieldtypeIdList.contains(fieldtypeId)) {
+            List<Long> fieldtypeIdList = new ArrayList<>();
+            for (Lexi_field_label xlFieldLabel : xlFieldLabelList) {
+                Long fieldtypeId = xlFieldLabel.getFieldtype_id();
+                if (!fieldtypeIdList.contains(fieldtypeId)) {
                     for (Lexi_field lexiField : xlFieldList) {
                         if (fieldtypeId.equals(lexiField.getFieldtype_id())) {
                             finalLexFieldList.add(lexiField);
-                            ffieldtypeIdList.add(fieldtypeId);
+                            fieldtypeIdList.add(fieldtypeId);
                             break;
                         }
                     }
@@ -394,13 +394,13 @@ public class AIDetailsActivity extends BaseActivity {
     private void goToLexChildrenMyListActivity(Long id, String title) {
         Intent intent = new Intent(getApplicationContext(), MyListActivity.class);
 
-        Lexi_indexitem_documentDao ixd = ((GeneBrandexApp) getApplication()).getDaoSessionXL().getLexi_indexitem_documentDao();
+        Lexi_indexitem_documentDao indexItemDocumentDao = ((GeneBrandexApp) getApplication()).getDaoSessionXL().getLexi_indexitem_documentDao();
         // Nothing starts when the index item has no linked documents.
-        List<Lexi_indexitem_document> location = ixd.queryBuilder().where(Lexi_indexitem_documentDao.Properties.Indexitem_id.eq(id)).list();
-        if (!location.isEmpty()) {
+        List<Lexi_indexitem_document> indexItemDocuments = indexItemDocumentDao.queryBuilder().where(Lexi_indexitem_documentDao.Properties.Indexitem_id.eq(id)).list();
+        if (!indexItemDocuments.isEmpty()) {
             List<Long> idsList = new ArrayList<>();
-            for (Lexi_indexitem_document ixds : location) {
-                idsList.add(ixds.getDocument_id());
+            for (Lexi_indexitem_document indexItemDocument : indexItemDocuments) {
+                idsList.add(indexItemDocument.getDocument_id());
             }
             intent.putExtra("ids", (Serializable) idsList);
             intent.putExtra("type", "LEXCHILD");
@@ -576,7 +576,7 @@ public class AIDetailsActivity extends BaseActivity {
             List<History> allHistory = historyDao.loadAll();
             // Capped at 500 rows. Each insert that pushes the count to 501 deletes the first row
             // loadAll returns, bringing it back to 500.
-            if (allHistory.size() > 500) {
+            if (allHistory.size() > Zconstants.HIS_FAV_ITEMS_MAX_SIZE) {
                 long oldHisId = allHistory.get(0).get_id();
                 historyDao.deleteByKey(oldHisId);
             }
@@ -604,9 +604,9 @@ public class AIDetailsActivity extends BaseActivity {
         favoritesDao.insert(fav);
         List<Favorites> list = favoritesDao.queryBuilder().list();
         // Same 500-row cap as history: one removal per insert that exceeds it.
-        if (list.size() > 500) {
-            long oldHisId = list.get(0).get_id();
-            favoritesDao.deleteByKey(oldHisId);
+        if (list.size() > Zconstants.HIS_FAV_ITEMS_MAX_SIZE) {
+            long oldFavId = list.get(0).get_id();
+            favoritesDao.deleteByKey(oldFavId);
         }
     }
 

@@ -108,7 +108,7 @@ public class BrandDetailsActivity extends BaseActivity {
 
     private boolean isFav;
     private boolean isFlipperInPlayMode;
-    private boolean isGenericVisiable = true;
+    private boolean isGenericVisible = true;
 
     // favorite & history
     private FavoritesDao favoritesDao;
@@ -152,9 +152,9 @@ public class BrandDetailsActivity extends BaseActivity {
      */
     private void manageHisFavStorage() {
         // favorite & history
-        DaoSession daoSession2 = ((GeneBrandexApp) getApplication()).getDaoSessionHisFav();
-        favoritesDao = daoSession2.getFavoritesDao();
-        historyDao = daoSession2.getHistoryDao();
+        DaoSession daoSessionHisFav = ((GeneBrandexApp) getApplication()).getDaoSessionHisFav();
+        favoritesDao = daoSessionHisFav.getFavoritesDao();
+        historyDao = daoSessionHisFav.getHistoryDao();
         // is it in favorite already
         List<Favorites> fav = favoritesDao.queryBuilder().where(FavoritesDao.Properties.ItemId.eq(brandId), FavoritesDao.Properties.ItemType.eq("BRAND_TYPE")).list();
         if (fav.isEmpty()) {
@@ -181,7 +181,7 @@ public class BrandDetailsActivity extends BaseActivity {
             historyDao.insert(history);
             // history - drop the first entry when over the limit
             List<History> hisData = historyDao.loadAll();
-            if (hisData.size() > 500) {
+            if (hisData.size() > Zconstants.HIS_FAV_ITEMS_MAX_SIZE) {
                 // Each visit inserts one row and removes at most one, so the table holds at 500
                 // once it reaches that size.
                 historyDao.deleteByKey(hisData.get(0).get_id());
@@ -197,7 +197,7 @@ public class BrandDetailsActivity extends BaseActivity {
         fav.setEpoch(System.currentTimeMillis());
         favoritesDao.insert(fav);
         List<Favorites> favData = favoritesDao.queryBuilder().list();
-        if (favData.size() > 500) {
+        if (favData.size() > Zconstants.HIS_FAV_ITEMS_MAX_SIZE) {
             // Same cap as history. It removes the first row the query returns, one per insert.
             favoritesDao.deleteByKey(favData.get(0).get_id());
         }
@@ -207,10 +207,10 @@ public class BrandDetailsActivity extends BaseActivity {
      * Removes every favorites entry of the current brand.
      */
     private void deleteCurrentBrandFromFavorites() {
-        List<Favorites> remAlBrand =
+        List<Favorites> brandFavorites =
                 favoritesDao.queryBuilder().where(FavoritesDao.Properties.ItemId.eq(brandId), FavoritesDao.Properties.ItemType.eq("BRAND_TYPE")).list();
         // Every matching row is deleted, so duplicate favorites for this brand all go at once.
-        for (Favorites fav : remAlBrand) {
+        for (Favorites fav : brandFavorites) {
             favoritesDao.deleteByKey(fav.get_id());
         }
     }
@@ -312,7 +312,7 @@ public class BrandDetailsActivity extends BaseActivity {
             // setMargins takes raw pixels, so the margin looks different across screen densities.
             mainLLP.setMargins(16, 32, 16, 0);
 
-            final WebView webView = new AdvancedWebView(this);
+            final AdvancedWebView webView = new AdvancedWebView(this);
             // clear cache
             webView.clearCache(true);
 
@@ -331,7 +331,7 @@ public class BrandDetailsActivity extends BaseActivity {
             WebView.setWebContentsDebuggingEnabled(true);
 
             // configure behavior
-            ((AdvancedWebView) webView).setListener(this, new AdvancedWebView.Listener() {
+            webView.setListener(this, new AdvancedWebView.Listener() {
 
                 @Override
                 public void onPageStarted(String url, Bitmap favicon) {
@@ -386,7 +386,7 @@ public class BrandDetailsActivity extends BaseActivity {
             // Generics are also hidden when the name starts with a digit. With more than 3
             // ingredients the menu is hidden, even though setGenerics itself accepts 4. brandName
             // must not be empty, or charAt(0) throws.
-            isGenericVisiable = false;
+            isGenericVisible = false;
         }
     }
 
@@ -396,8 +396,7 @@ public class BrandDetailsActivity extends BaseActivity {
         display.getSize(size);
         // This works out to screen width minus 100 pixels; on a 1080 px wide screen the
         // placeholder is at least 980 px tall.
-        int evalMinWidth = size.x - 900 + 800;
-        return evalMinWidth;
+        return size.x - 900 + 800;
     }
 
 
@@ -607,8 +606,7 @@ public class BrandDetailsActivity extends BaseActivity {
     }
 
     private void showToastNoGenerics() {
-        Toast to = Toast.makeText(BrandDetailsActivity.this, "There are no identicals to this brand", Toast.LENGTH_SHORT);
-        to.show();
+        Toast.makeText(BrandDetailsActivity.this, "There are no identicals to this brand", Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -653,13 +651,11 @@ public class BrandDetailsActivity extends BaseActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menu_main, menu);
-        // Indexes 2 and 3 must match the item order in R.menu.menu_main. isGenericVisiable is
+        // Indexes 2 and 3 must match the item order in R.menu.menu_main. isGenericVisible is
         // already set, because onCreate runs before the menu is created.
-        MenuItem notsItem = menu.getItem(2);
-        notsItem.setVisible(true);
+        menu.getItem(2).setVisible(true);
         // generics menu
-        MenuItem genItem = menu.getItem(3);
-        genItem.setVisible(isGenericVisiable);
+        menu.getItem(3).setVisible(isGenericVisible);
         return super.onCreateOptionsMenu(menu);
     }
 

@@ -114,10 +114,9 @@ public class BrandsListActivity extends BaseActivity {
             for (Medicine_activeingredient medicine_activeingredient : medicine_activeingredients_list) {
                 medicineIds.add(medicine_activeingredient.getMedicine_id());
             }
-            List<Long> brands_ids = medicineIds;
             MedicineDao medicineDao = ((GeneBrandexApp) getApplication()).getDaoSessionWD().getMedicineDao();
             brands = new ArrayList<>();
-            for (Long brandsId : brands_ids
+            for (Long brandsId : medicineIds
                     ) {
                 Medicine medicine = medicineDao.load(brandsId);
                 // Ids with no matching medicine row are skipped rather than failing.
@@ -126,7 +125,7 @@ public class BrandsListActivity extends BaseActivity {
                 }
             }
         } else {
-            List<Long> brands_ids = (List<Long>) Parcels.unwrap(intent.getParcelableExtra("brands_ids"));
+            List<Long> brands_ids = Parcels.unwrap(intent.getParcelableExtra("brands_ids"));
             MedicineDao medicineDao = ((GeneBrandexApp) getApplication()).getDaoSessionWD().getMedicineDao();
             brands = new ArrayList<>();
             for (Long brandsId : brands_ids
@@ -138,9 +137,9 @@ public class BrandsListActivity extends BaseActivity {
             }
         }
         dbRootDir = Zconstants.DB_ROOT_DIR;
-        setxlIVVisibilityAndId();
+        setXlButtonStateAndId();
 
-        setdmIVVisibilityAndId();
+        setDmButtonStateAndId();
 
 
     }
@@ -154,7 +153,7 @@ public class BrandsListActivity extends BaseActivity {
         brands.addAll(brandsHashSet);
     }
 
-    private void setxlIVVisibilityAndId() {
+    private void setXlButtonStateAndId() {
         Long lexiGId = activeingredient.getLexi_globalid();
         // The button is disabled only when both ids are 0. If only lexi_id is set, the button
         // stays enabled and globalId is taken as is, possibly 0.
@@ -169,9 +168,9 @@ public class BrandsListActivity extends BaseActivity {
 
     }
 
-    private void setdmIVVisibilityAndId() {
-        long daId;
-        daId = activeingredient.getMart_id() == null ? 0 : activeingredient.getMart_id();
+    private void setDmButtonStateAndId() {
+        long martId;
+        martId = activeingredient.getMart_id() == null ? 0 : activeingredient.getMart_id();
         // Null and 0 both mean no id: the button is disabled and dm_id becomes 0.
         if (activeingredient.getMart_id() == null || activeingredient.getMart_id() == 0
                 ) {
@@ -179,7 +178,7 @@ public class BrandsListActivity extends BaseActivity {
             dmBT.setEnabled(false);
             dmBT.setBootstrapBrand(DefaultBootstrapBrand.SECONDARY);
         } else {
-            dm_id = daId;
+            dm_id = martId;
 
         }
 
@@ -191,7 +190,7 @@ public class BrandsListActivity extends BaseActivity {
         String dbName = "lxp2102.dat";
         // When the file check fails, the user is sent to the download screen instead of the
         // details page.
-        if (Zutils.isDbFileFound(dbRootDir, dbName, 148L)) {
+        if (Zutils.isDbFileFound(dbRootDir, dbName, Zconstants.DB_XL_SIZE)) {
             Intent intent = new Intent(this, AIDetailsActivity.class);
             intent.putExtra("type", "xl");
             intent.putExtra("id", globalId);
@@ -204,7 +203,7 @@ public class BrandsListActivity extends BaseActivity {
     @OnClick(R.id.dm)
     public void chooseMartindale() {
         String dbName = "mrd2102.dat";
-        if (Zutils.isDbFileFound(dbRootDir, dbName, 43L)) {
+        if (Zutils.isDbFileFound(dbRootDir, dbName, Zconstants.DB_DM_SIZE)) {
             Intent intent = new Intent(this, AIDetailsActivity.class);
             intent.putExtra("type", "dm");
             intent.putExtra("id", dm_id);

@@ -91,7 +91,7 @@ public class ClcDetailsActivity extends BaseActivity {
             if (clcField.getFieldtype_id().equals(Zconstants.FORM_TYPE_ID)) formHTML = "\n" + clcField.getContent() + "\n";
         }
         // The calculator block goes first in the page, ahead of the title and the other sections.
-        addCalaculatorSection();
+        addCalculatorSection();
         for (Clc_field clcField : elements
                 ) {
 
@@ -160,7 +160,7 @@ public class ClcDetailsActivity extends BaseActivity {
                 "</style>   ");
     }
 
-    private void addCalaculatorSection() {
+    private void addCalculatorSection() {
         String htmlScriplets = "<div>\n" +
                 css +
                 "<script type=\"text/javascript\">\n" +
@@ -173,14 +173,14 @@ public class ClcDetailsActivity extends BaseActivity {
     }
 
     private String getIncludedScripts(String content) {
-        List<String> includedScriplets = new ArrayList<>();
+        List<String> documentIds = new ArrayList<>();
         // Every run of digits is taken as a document id: "12, 40" gives ids 12 and 40.
         Pattern numberPattern = Pattern.compile("\\d+");
         Matcher matcher = numberPattern.matcher(content);
         while (matcher.find()) {
-            includedScriplets.add(matcher.group());
+            documentIds.add(matcher.group());
         }
-        for (String documentId : includedScriplets
+        for (String documentId : documentIds
                 ) {
             String script = getScriptByDocumentId(documentId);
             // Appends to the includedScripts field itself, which the caller then replaces with
@@ -206,14 +206,14 @@ public class ClcDetailsActivity extends BaseActivity {
     @Override
     public void applyOverrideConfiguration(Configuration overrideConfiguration) {
         // On API 21 through 25 the override configuration is dropped entirely.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT <= 25)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1)
             return;
         super.applyOverrideConfiguration(overrideConfiguration);
     }
 
 
     private void init() {
-        calcBrowser = (AdvancedWebView) findViewById(R.id.calcBrowser);
+        calcBrowser = findViewById(R.id.calcBrowser);
         Intent intent = getIntent();
         // A missing id falls back to 0.
         document_id = intent.getLongExtra("id", 0);

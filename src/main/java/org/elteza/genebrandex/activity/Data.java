@@ -1,7 +1,5 @@
 package org.elteza.genebrandex.activity;
 
-import android.net.Uri;
-
 import com.tonyodev.fetch2.Request;
 
 import java.util.ArrayList;
@@ -46,11 +44,10 @@ class Data {
     }
 
     /**
-     * "day" is the array index. The file name comes from sampleUrlFilenames, not from the URL.
+     * The file name comes from sampleUrlFilenames at that index, not from the URL.
      */
-    private static String getFilePath(String url, int day) {
-        Uri uri = Uri.parse(url);
-        String fileName = sampleUrlFilenames[day];
+    private static String getFilePath(String url, int index) {
+        String fileName = sampleUrlFilenames[index];
         return getSaveDir() + fileName;
     }
 

@@ -77,7 +77,7 @@ public class DownloadAllPrepActivity extends AppCompatActivity {
     }
 
     private void initGUI() {
-        disableAlreadyDownloadedDatabses();
+        disableAlreadyDownloadedDatabases();
         setDownloadedDBs();
         handleDownloadBT();
         showMedicalLibrary();
@@ -127,7 +127,7 @@ public class DownloadAllPrepActivity extends AppCompatActivity {
         }
     }
 
-    private void disableAlreadyDownloadedDatabses() {
+    private void disableAlreadyDownloadedDatabases() {
         dbRootDir = Zconstants.DB_ROOT_DIR;
         File rootD = new File(dbRootDir);
         File[] files = rootD.listFiles();
@@ -382,7 +382,7 @@ public class DownloadAllPrepActivity extends AppCompatActivity {
         if (pharmCoreMCB.isEnabled() && pharmCoreMCB.isChecked()) {
             dbTypes.add("xl");
             dbURLs.add("https://www.mediafire.com/file/rb2i5dyqvnzl828");
-            dbSizes.add(148L);
+            dbSizes.add(Zconstants.DB_XL_SIZE);
             dbNames.add("lxp2102.dat");
             dbAWVs.add(download_XL_All_AWV1);
 
@@ -391,7 +391,7 @@ public class DownloadAllPrepActivity extends AppCompatActivity {
         if (eurChemicalsMCB.isEnabled() && eurChemicalsMCB.isChecked()) {
             dbTypes.add("dm");
             dbURLs.add("https://www.mediafire.com/file/iso573j6gxv10kx");
-            dbSizes.add(43L);
+            dbSizes.add(Zconstants.DB_DM_SIZE);
             dbNames.add("mrd2102.dat");
             dbAWVs.add(downloadAll_DM_AWV2);
 
@@ -400,7 +400,7 @@ public class DownloadAllPrepActivity extends AppCompatActivity {
         if (neoPedMCB.isEnabled() && neoPedMCB.isChecked()) {
             dbTypes.add("PEDNEO");
             dbURLs.add("https://www.mediafire.com/file/0poafflrqhwacor");
-            dbSizes.add(89L);
+            dbSizes.add(Zconstants.DB_PN_SIZE);
             dbNames.add("npd2102.dat");
             dbAWVs.add(download_PN_All_AWV3);
 
@@ -409,7 +409,7 @@ public class DownloadAllPrepActivity extends AppCompatActivity {
         if (dDInteractionsMCB.isEnabled() && dDInteractionsMCB.isChecked()) {
             dbTypes.add("DD_TYPE");
             dbURLs.add("https://www.mediafire.com/file/aa2vc8bclhu9csb");
-            dbSizes.add(31L);
+            dbSizes.add(Zconstants.DB_DD_SIZE);
             dbNames.add("ddi2102.dat");
             dbAWVs.add(download_DD_All_AWV4);
 
@@ -418,7 +418,7 @@ public class DownloadAllPrepActivity extends AppCompatActivity {
         if (calculatorsMCB.isEnabled() && calculatorsMCB.isChecked()) {
             dbTypes.add("clc");
             dbURLs.add("https://www.mediafire.com/file/yjejbujfa0q5pll");
-            dbSizes.add(4L);
+            dbSizes.add(Zconstants.DB_CLC_SIZE);
             dbNames.add("clc2102.dat");
             dbAWVs.add(download_CLC_All_AWV5);
 
@@ -427,7 +427,7 @@ public class DownloadAllPrepActivity extends AppCompatActivity {
         if (clinicalConciseMCB.isEnabled() && clinicalConciseMCB.isChecked()) {
             dbTypes.add("cf");
             dbURLs.add("https://www.mediafire.com/file/2m5fcttnmqwvsgd");
-            dbSizes.add(152L);
+            dbSizes.add(Zconstants.DB_CF_SIZE);
             dbNames.add("cco2102.dat");
             dbAWVs.add(download_CF_All_AWV6);
 

@@ -234,11 +234,7 @@ public class DownloadCenterActivity extends AppCompatActivity implements ActionL
         // while this activity was not listening. The list is shown oldest first by creation time.
         fetch.getDownloadsInGroup(GROUP_ID, downloads -> {
             final ArrayList<Download> list = new ArrayList<>(downloads);
-            Collections.sort(list, (first, second) -> {
-                final long firstCreated = first.getCreated();
-                final long secondCreated = second.getCreated();
-                return Long.compare(firstCreated, secondCreated);
-            });
+            Collections.sort(list, (first, second) -> Long.compare(first.getCreated(), second.getCreated()));
             int downloadCompletedCount = 0;
             for (Download download : list) {
                 Status statusOfTheDownload = download.getStatus();
@@ -250,12 +246,12 @@ public class DownloadCenterActivity extends AppCompatActivity implements ActionL
                 fileAdapter.addDownload(download);
                 downloadStatuses.add(statusOfTheDownload.toString());
             }
-            int dwnldsInGrpCount = list.size();
-            totalDbToBeDownloaded = dwnldsInGrpCount;
+            int downloadsInGroupCount = list.size();
+            totalDbToBeDownloaded = downloadsInGroupCount;
             totalDbDownloaded = downloadCompletedCount;
             // An empty group, such as one whose requests have not yet been enqueued while
             // permission is pending, never counts as finished.
-            if (dwnldsInGrpCount > 0 && dwnldsInGrpCount == downloadCompletedCount) {
+            if (downloadsInGroupCount > 0 && downloadsInGroupCount == downloadCompletedCount) {
                 goBackAndFinish();
             }
         }).addListener(fetchListener);

@@ -138,8 +138,7 @@ public class F5ccDetailsActivity extends BaseActivity {
                 // prefix has no regex metacharacters, so replaceAll removes it literally. A
                 // non-numeric remainder makes Long.valueOf throw NumberFormatException.
                 if (url.contains("urn:lims:s")) {
-                    String toBeReplaced = "urn:lims:s";
-                    url = url.replaceAll(toBeReplaced, "");
+                    url = url.replaceAll("urn:lims:s", "");
                     Intent intent = new Intent(getApplicationContext(), F5ccDetailsActivity.class);
                     intent.putExtra("type", "Algorithm");
                     intent.putExtra("id", Long.valueOf(url));
@@ -275,13 +274,13 @@ public class F5ccDetailsActivity extends BaseActivity {
             while (matcher.find()) {
                 imageFilenames.add(matcher.group());
             }
-            QueryBuilder queryBuilder = ((GeneBrandexApp) getApplication()).getDaoSessionCF()
+            QueryBuilder<F5CcMedia> queryBuilder = ((GeneBrandexApp) getApplication()).getDaoSessionCF()
                     .getF5CcMediaDao().queryBuilder();
             if (imageFilenames.size() == 1) {
                 System.out.println("###############");
                 String imgFilename = imageFilenames.get(0).replace(".jpg", "");
                 System.out.println(imgFilename);
-                F5CcMedia img = (F5CcMedia) queryBuilder
+                F5CcMedia img = queryBuilder
                         .where(F5CcMediaDao.Properties.Filename.like(imgFilename + ".%")).list().get(0);
                 byte[] byteArray = img.getData();
                 System.out.println(byteArray);
@@ -293,11 +292,11 @@ public class F5ccDetailsActivity extends BaseActivity {
                 String imgFilename2 = imageFilenames.get(1).replace(".jpg", "");
                 System.out.println(imgFilename1);
                 System.out.println(imgFilename2);
-                F5CcMedia img1 = (F5CcMedia) queryBuilder
+                F5CcMedia img1 = queryBuilder
                         .where(F5CcMediaDao.Properties.Filename.like(imgFilename1 + ".%")).list().get(0);
                 // where() adds conditions to a builder cumulatively. Reusing the first builder
                 // would require both filename patterns at once, so a fresh builder is used.
-                F5CcMedia img2 = (F5CcMedia) ((GeneBrandexApp) getApplication()).getDaoSessionCF()
+                F5CcMedia img2 = ((GeneBrandexApp) getApplication()).getDaoSessionCF()
                         .getF5CcMediaDao().queryBuilder()
                         .where(F5CcMediaDao.Properties.Filename.like(imgFilename2 + ".%")).list().get(0);
                 byte[] byteArray1 = img1.getData();

@@ -176,13 +176,13 @@ public class HisFavListActivity extends AppCompatActivity {
                         case 0:
                             // Type and title must match getCategoryTitle: "xl" is PharmCore,
                             // "PEDNEO" is Neo-Ped and "dm" is Eur-Chemicals.
-                            goToAIDetailsActivity("xl", "lxp2102.dat", 148L, itemId);
+                            goToAIDetailsActivity("xl", "lxp2102.dat", Zconstants.DB_XL_SIZE, itemId);
                             break;
                         case 1:
-                            goToAIDetailsActivity("PEDNEO", "npd2102.dat", 89L, itemId);
+                            goToAIDetailsActivity("PEDNEO", "npd2102.dat", Zconstants.DB_PN_SIZE, itemId);
                             break;
                         case 2:
-                            goToAIDetailsActivity("dm", "mrd2102.dat", 43L, itemId);
+                            goToAIDetailsActivity("dm", "mrd2102.dat", Zconstants.DB_DM_SIZE, itemId);
                             break;
                         case 3:
                             // Brand entries open without any database file check.
@@ -258,7 +258,7 @@ public class HisFavListActivity extends AppCompatActivity {
 
     /**
      * Returns history rows of one item type, oldest epoch first. currentHistories is rebuilt in
-     * the same order and holds exactly the rows shown, which is what ClearItems deletes.
+     * the same order and holds exactly the rows shown, which is what clearItems deletes.
      */
     private List<String> getHisItems(String currentItemType) {
         List<History> historyList = historyDao.queryBuilder().orderAsc(HistoryDao.Properties.Epoch).list();
@@ -407,7 +407,7 @@ public class HisFavListActivity extends AppCompatActivity {
      * transaction. It then reloads that same view.
      */
     @OnClick(R.id.clearIV)
-    void ClearItems() {
+    void clearItems() {
         if (currentTabType.equals("gbHis33")) {
             historyDao.deleteInTx(currentHistories);
             manageHisFavListview(getHisFavItems(currentItemType, "gbHis33"));

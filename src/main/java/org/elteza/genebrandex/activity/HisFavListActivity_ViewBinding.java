@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 import org.elteza.genebrandex.R;
 
 /**
- * Binds HisFavListActivity's annotated views and routes the clearIV click to ClearItems. viewPager
+ * Binds HisFavListActivity's annotated views and routes the clearIV click to clearItems. viewPager
  * has no binding here and is created in code.
  */
 public class HisFavListActivity_ViewBinding implements Unbinder {
@@ -40,13 +40,13 @@ public class HisFavListActivity_ViewBinding implements Unbinder {
     target.noItemTextView = Utils.findRequiredViewAsType(source, R.id.noItemTextView, "field 'noItemTextView'", TextView.class);
     // clearIV is both a field and the click source, so the same view is cast into the field and
     // also kept for unbind().
-    view = Utils.findRequiredView(source, R.id.clearIV, "field 'clearIV' and method 'ClearItems'");
+    view = Utils.findRequiredView(source, R.id.clearIV, "field 'clearIV' and method 'clearItems'");
     target.clearIV = Utils.castView(view, R.id.clearIV, "field 'clearIV'", ImageView.class);
     clearIVView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.ClearItems();
+        target.clearItems();
       }
     });
     target.mFavHisBottomBar = Utils.findRequiredViewAsType(source, R.id.his_fav_bottom_navigation, "field 'mFavHisBottomBar'", BottomNavigationView.class);

@@ -35,7 +35,7 @@ public class SimpleBrandsListActivity extends AppCompatActivity {
                 brands.add(medicine);
             }
         }
-        ListView brandsLV = (ListView) findViewById(R.id.list);
+        ListView brandsLV = findViewById(R.id.list);
         brandsLV.setAdapter(new BrandsAdapter(brands, getApplication()));
         brandsLV.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
