@@ -75,9 +75,9 @@ public class BrandsAdapter extends ArrayAdapter<Medicine> {
         viewHolder.nameTV.setTypeface(Typeface.createFromAsset(mContext.getAssets(), "fonts/FallingSky.otf"));
 
         // Format price display
-        String dummy = brand.getPrice().replaceAll("\\.00", "");
-        double cool = Double.parseDouble(dummy);
-        viewHolder.priceTV.setText(Zconstants.CURRENCY_FORMATTER.format(cool));
+        String priceText = brand.getPrice().replaceAll("\\.00", "");
+        double price = Double.parseDouble(priceText);
+        viewHolder.priceTV.setText(Zconstants.CURRENCY_FORMATTER.format(price));
         viewHolder.priceTV.setTypeface(Typeface.createFromAsset(mContext.getAssets(), "fonts/ROADWAY_.ttf"));
 
         // Set drug form icon

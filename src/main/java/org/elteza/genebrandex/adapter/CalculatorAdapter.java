@@ -30,7 +30,7 @@ public class CalculatorAdapter extends ArrayAdapter<Clc_indexitem> {
     }
 
     private static class ViewHolder {
-        TextView aiTitle;
+        TextView title;
     }
 
     @Override
@@ -44,7 +44,7 @@ public class CalculatorAdapter extends ArrayAdapter<Clc_indexitem> {
             viewHolder = new CalculatorAdapter.ViewHolder();
             LayoutInflater inflater = LayoutInflater.from(getContext());
             convertView = inflater.inflate(R.layout.row_item_generic, parent, false);
-            viewHolder.aiTitle = (TextView) convertView.findViewById(R.id.generic_title);
+            viewHolder.title = (TextView) convertView.findViewById(R.id.generic_title);
 
             convertView.setTag(viewHolder);
         } else {
@@ -54,11 +54,11 @@ public class CalculatorAdapter extends ArrayAdapter<Clc_indexitem> {
         // Names are title-cased for display only.
         String capitalizedName = Zutils.capitalizeFirstLetterOfEachWord(i.getName());
         // Populate the data into the template view using the data object
-        viewHolder.aiTitle.setText(capitalizedName);
+        viewHolder.title.setText(capitalizedName);
 
         // The font is loaded from assets on every bind; createFromAsset fails if
         // fonts/FallingSky.otf is missing.
-        viewHolder.aiTitle.setTypeface(Typeface.createFromAsset(mContext.getAssets(), "fonts/FallingSky.otf"));
+        viewHolder.title.setTypeface(Typeface.createFromAsset(mContext.getAssets(), "fonts/FallingSky.otf"));
 
         // Return the completed view to render on screen
         return convertView;

@@ -29,7 +29,7 @@ public class CompaniesAdapter extends ArrayAdapter<Company> {
     }
 
     private static class ViewHolder {
-        TextView aiTitle;
+        TextView title;
     }
 
     @Override
@@ -44,7 +44,7 @@ public class CompaniesAdapter extends ArrayAdapter<Company> {
             viewHolder = new CompaniesAdapter.ViewHolder();
             LayoutInflater inflater = LayoutInflater.from(getContext());
             convertView = inflater.inflate(R.layout.row_item_generic, parent, false);
-            viewHolder.aiTitle = (TextView) convertView.findViewById(R.id.generic_title);
+            viewHolder.title = (TextView) convertView.findViewById(R.id.generic_title);
 
             convertView.setTag(viewHolder);
         } else {
@@ -54,7 +54,7 @@ public class CompaniesAdapter extends ArrayAdapter<Company> {
         // Names are title-cased for display; the stored company name is unchanged.
         String capitalizedName = Zutils.capitalizeFirstLetterOfEachWord(i.getName());
         // Populate the data into the template view using the data object
-        viewHolder.aiTitle.setText(capitalizedName);
+        viewHolder.title.setText(capitalizedName);
 
         // Return the completed view to render on screen
         return convertView;

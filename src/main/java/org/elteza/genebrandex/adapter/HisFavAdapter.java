@@ -50,12 +50,12 @@ public class HisFavAdapter extends ArrayAdapter<String> {
         }
 
         // Items are stored as "name###type"
-        String[] dummy = i.split("###");
+        String[] nameAndType = i.split("###");
         // Populate the data into the template view using the data object
         if (items.size() > 0) {
-            viewHolder.itemName.setText(dummy[0].trim());
+            viewHolder.itemName.setText(nameAndType[0].trim());
 
-            String type = dummy[1].trim();
+            String type = nameAndType[1].trim();
             viewHolder.itemType.setText(type);
             viewHolder.itemType.setTextColor(Color.GRAY);
         }

@@ -79,10 +79,10 @@ public class RescueBrandsAdapter extends ArrayAdapter<Persons> {
                                                             , persons.getFirstName()))), 2));
     }
 
-    private String getBrandName(Persons rowData1) {
+    private String getBrandName(Persons persons) {
         // The replacement runs after lowercasing and capitalizing, so it only matches text in that
         // final form.
-        String brandName = Zutils.capitalizeFirstLetterOfEachWord(rowData1.getFirstName().toLowerCase()).replaceAll("Illegal Import", "Imp");
+        String brandName = Zutils.capitalizeFirstLetterOfEachWord(persons.getFirstName().toLowerCase()).replaceAll("Illegal Import", "Imp");
         return brandName;
     }
 }

@@ -35,7 +35,7 @@ public class LocalStorage extends SQLiteOpenHelper {
      * The text _id is the primary key, so each key holds at most one row. The value column rejects
      * null.
      */
-    private static final String DICTIONARY_TABLE_CREATE =
+    private static final String LOCAL_STORAGE_TABLE_CREATE =
             "CREATE TABLE " + LOCALSTORAGE_TABLE_NAME + " (" +
                     LOCALSTORAGE_ID + " TEXT PRIMARY KEY, " +
                     LOCALSTORAGE_VALUE + " TEXT NOT NULL);";
@@ -46,7 +46,7 @@ public class LocalStorage extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL(DICTIONARY_TABLE_CREATE);
+        db.execSQL(LOCAL_STORAGE_TABLE_CREATE);
     }
 
     /**

@@ -16,7 +16,7 @@ public class Zconstants {
     /*Common Strings across classes*/
     public static final String PAID_PACKAGE_NAME = "org.elteza.genebrandex.paid";
     public static final String CHAMBER_KEY_PREFIX = "genebrandex";
-    public static final String CHMABER_FOLDER_NAME = "history";
+    public static final String CHAMBER_FOLDER_NAME = "history";
     /**
      * Set only by the constructor, always with a trailing separator; it is null before that.
      */
@@ -73,19 +73,18 @@ public class Zconstants {
 
     }
     // Copies the file only if it matches the expected name and is at least the expected size in MB
-    private static void copyExistingDbToNewLocation(File externalFile,String DB_XL_FILENAME, long DB_XL_SIZE) throws IOException {
+    private static void copyExistingDbToNewLocation(File externalFile, String dbName, long dbSize) throws IOException {
         // File size is cut to whole megabytes by integer division before the check, so a 148.9 MB
         // file counts as 148 and passes a 148 minimum, while a 147.9 MB file counts as 147 and is
-        // skipped. The parameters shadow the DB_XL constants, so this check serves all six
-        // databases.
-        if(externalFile.getName().equals(DB_XL_FILENAME) &&
-                ((externalFile.length()/1024/1024) >= DB_XL_SIZE)) {
+        // skipped. The same check serves all six databases.
+        if(externalFile.getName().equals(dbName) &&
+                ((externalFile.length()/1024/1024) >= dbSize)) {
             // This rebuilds the same path as externalFile, because the name has already matched.
-            String inDbPath = DB_OLD_ROOT_DIR + File.separator + DB_XL_FILENAME;
+            String inDbPath = DB_OLD_ROOT_DIR + File.separator + dbName;
             File sourceFile = new File(inDbPath);
             // DB_ROOT_DIR already ends with a separator, so plain concatenation yields a path
             // inside the app-specific directory.
-            File destinationLocationFile = new File(DB_ROOT_DIR + DB_XL_FILENAME);
+            File destinationLocationFile = new File(DB_ROOT_DIR + dbName);
             Zutils.copy(sourceFile, destinationLocationFile);
         }
     }
@@ -208,7 +207,7 @@ public class Zconstants {
     public static final String HISTORY_TAB = "gbHis33";
     public static final String FAVORITES_TAB = "gbFav";
     public static final String PAYMENT_INTENT_ID = "pid";
-    public static final String NO_NETWROK_MESSAGE = "You're Offline! Connect to Internet";
+    public static final String NO_NETWORK_MESSAGE = "You're Offline! Connect to Internet";
     public static final String GENEBRANDEX_MERITS = "<ul>\n" +
             "<br><li>7 FREE Offline Medical databases</li>\n" +
             "<br><li>Daily Uninterrupted Offline Usage (No Ads, No Internet Required)</li>\n" +

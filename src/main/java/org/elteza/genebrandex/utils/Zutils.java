@@ -60,8 +60,7 @@ public class Zutils {
      */
     public static Date getDateFromEpoch(String epoch) {
         long v = Long.parseLong(epoch);
-        Date d = new Date(v * 1000L); //java requires milliseconds
-        return d;
+        return new Date(v * 1000L); //java requires milliseconds
     }
 
     /**
@@ -409,14 +408,14 @@ public class Zutils {
                 // threshold, and HF119.dat is always kept. Everything else goes, including smaller
                 // copies of the named files. Sizes are truncated: 45,088,767 bytes is 42 MB, under
                 // the 43 MB limit for mrd2102.dat, so that file is deleted.
-                if (!f.isDirectory() && (!f.getName().equals("gbx2102.dat") || ((f.length()) / 1024L) / 1024L < 2)
+                if (!f.isDirectory() && (!f.getName().equals("gbx2102.dat") || ((f.length()) / 1024L) / 1024L < Zconstants.DB_WD_SIZE)
                         && !f.getName().equals("HF119.dat")
-                        && (!f.getName().equals("mrd2102.dat") || ((f.length()) / 1024L) / 1024L < 43)
-                        && (!f.getName().equals("cco2102.dat") || ((f.length()) / 1024L) / 1024L < 152)
-                        && (!f.getName().equals("lxp2102.dat") || ((f.length()) / 1024L) / 1024L < 148)
-                        && (!f.getName().equals("npd2102.dat") || ((f.length()) / 1024L) / 1024L < 89)
-                        && (!f.getName().equals("clc2102.dat") || ((f.length()) / 1024L) / 1024L < 4)
-                        && (!f.getName().equals("ddi2102.dat") || ((f.length()) / 1024L) / 1024L < 31)) {
+                        && (!f.getName().equals("mrd2102.dat") || ((f.length()) / 1024L) / 1024L < Zconstants.DB_DM_SIZE)
+                        && (!f.getName().equals("cco2102.dat") || ((f.length()) / 1024L) / 1024L < Zconstants.DB_CF_SIZE)
+                        && (!f.getName().equals("lxp2102.dat") || ((f.length()) / 1024L) / 1024L < Zconstants.DB_XL_SIZE)
+                        && (!f.getName().equals("npd2102.dat") || ((f.length()) / 1024L) / 1024L < Zconstants.DB_PN_SIZE)
+                        && (!f.getName().equals("clc2102.dat") || ((f.length()) / 1024L) / 1024L < Zconstants.DB_CLC_SIZE)
+                        && (!f.getName().equals("ddi2102.dat") || ((f.length()) / 1024L) / 1024L < Zconstants.DB_DD_SIZE)) {
                     f.delete();
                 }
             }
@@ -448,8 +447,7 @@ public class Zutils {
         if (s == null) {
             return "";
         }
-        String str = s;
-        String[] words = str.split(" ");
+        String[] words = s.split(" ");
         StringBuilder ret = new StringBuilder();
         if (s.equals("")) {
             return "";
@@ -850,16 +848,15 @@ public class Zutils {
      * before and 20 after now. Unparseable input leaves date1 null, and format then throws.
      */
     public static String getFormattedDate(String date) {
-        SimpleDateFormat fmtOut = new SimpleDateFormat("yyMMdd", Locale.US);
+        SimpleDateFormat inFormat = new SimpleDateFormat("yyMMdd", Locale.US);
         Date date1 = null;
         try {
-            date1 = fmtOut.parse(date);
+            date1 = inFormat.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        SimpleDateFormat fmtIn = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
-        String dateOut = fmtIn.format(date1);
-        return dateOut;
+        SimpleDateFormat outFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
+        return outFormat.format(date1);
     }
 
     /**
@@ -917,10 +914,10 @@ public class Zutils {
     /**
      * Empties the map. The map must support removal through its iterator.
      */
-    public static void printMap(Map mp) {
+    public static void clearMap(Map mp) {
         Iterator it = mp.entrySet().iterator();
         while (it.hasNext()) {
-            Map.Entry pair = (Map.Entry) it.next();
+            it.next();
             it.remove(); // avoids a ConcurrentModificationException
         }
     }
@@ -960,51 +957,50 @@ public class Zutils {
      * as [31, 52, 17, 50] and returns [50, 52, 31, 17].
      */
     public static List<Long> removeDuplicates(List<Long> o_list) {
-        Set<Long> repeated = new LinkedHashSet<>(o_list);
+        Set<Long> unique = new LinkedHashSet<>(o_list);
         o_list.clear();
-        o_list.addAll(repeated);
+        o_list.addAll(unique);
 
-        List<Long> temp = new ArrayList<>();
+        List<Long> byRisk = new ArrayList<>();
 
-        List<Long> six = getRiskMonographs(o_list, 5);
-        Collections.sort(six);
-        temp.addAll(six);
+        List<Long> risk5 = getRiskMonographs(o_list, 5);
+        Collections.sort(risk5);
+        byRisk.addAll(risk5);
 
-        List<Long> five = getRiskMonographs(o_list, 4);
-        Collections.sort(five);
-        temp.addAll(five);
+        List<Long> risk4 = getRiskMonographs(o_list, 4);
+        Collections.sort(risk4);
+        byRisk.addAll(risk4);
 
-        List<Long> four = getRiskMonographs(o_list, 3);
-        Collections.sort(four);
-        temp.addAll(four);
+        List<Long> risk3 = getRiskMonographs(o_list, 3);
+        Collections.sort(risk3);
+        byRisk.addAll(risk3);
 
-        List<Long> three = getRiskMonographs(o_list, 2);
-        Collections.sort(three);
-        temp.addAll(three);
+        List<Long> risk2 = getRiskMonographs(o_list, 2);
+        Collections.sort(risk2);
+        byRisk.addAll(risk2);
 
-        List<Long> two = getRiskMonographs(o_list, 1);
-        Collections.sort(two);
-        temp.addAll(two);
+        List<Long> risk1 = getRiskMonographs(o_list, 1);
+        Collections.sort(risk1);
+        byRisk.addAll(risk1);
 
-        return temp;
+        return byRisk;
     }
 
     private static List<Long> getRiskMonographs(List<Long> monographs, int risk) {
-        List<Long> sixs = new ArrayList<>();
+        List<Long> riskMonographs = new ArrayList<>();
         for (Long l : monographs) {
             // The digit comes from the decimal text. A negative value starts with '-', so parseInt
             // throws NumberFormatException. A null element throws NullPointerException.
             if (Integer.parseInt(l.toString().substring(0, 1)) == risk) {
-                sixs.add(l);
+                riskMonographs.add(l);
             }
         }
-        return sixs;
+        return riskMonographs;
     }
 
     /**
      * Locks the activity to its current orientation. The width/height comparison tells whether the
-     * rotation is relative to a natural portrait or landscape device. 8 and 9 are ActivityInfo's
-     * reverse landscape and reverse portrait values.
+     * rotation is relative to a natural portrait or landscape device.
      */
     public static void lockActivityOrientation(Activity activity) {
         Display display = activity.getWindowManager().getDefaultDisplay();
@@ -1025,17 +1021,17 @@ public class Zutils {
                 if (width > height)
                     activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 else
-                    activity.setRequestedOrientation(9);
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT);
                 break;
             case Surface.ROTATION_180:
                 if (height > width)
-                    activity.setRequestedOrientation(9);
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT);
                 else
-                    activity.setRequestedOrientation(8);
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE);
                 break;
             case Surface.ROTATION_270:
                 if (width > height)
-                    activity.setRequestedOrientation(8);
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE);
                 else
                     activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 break;
