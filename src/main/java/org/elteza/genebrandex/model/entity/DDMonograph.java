@@ -29,17 +29,17 @@ public class DDMonograph {
     String dependencies;
 
     /**
-     * Most of the twelve arguments are Long, so swapping two of them still compiles without
+     * Most of the thirteen arguments are Long, so swapping two of them still compiles without
      * warning. Call sites must follow the declared order.
      */
-    public DDMonograph(Long _id, Long risk, Long objectId, Long precipitantId, String summary, Long severity_id, Long onsetId,
+    public DDMonograph(Long _id, Long risk, Long objectId, Long precipitantId, String summary, Long severityId, Long onsetId,
                        Long reliabilityId, String management, String discussion, String footnotes, Long filter, String dependencies) {
         this._id = _id;
         this.risk = risk;
         this.objectId = objectId;
         this.precipitantId = precipitantId;
         this.summary = summary;
-        this.severityId = severity_id;
+        this.severityId = severityId;
         this.onsetId = onsetId;
         this.reliabilityId = reliabilityId;
         this.management = management;
