@@ -64,7 +64,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 9 to 14 (ingredients, brands, brands of an ingredient, brand details, categories,
+ * The brand index screens (ingredients, brands, brands of an ingredient, brand details, categories,
  * companies) on a small WD database, then the search rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -181,7 +181,7 @@ public class BrandIndexTest {
     }
 
     @Test
-    public void job9ActiveIngredientLeadsToItsBrands() {
+    public void activeIngredientLeadsToItsBrands() {
         SearchAIBrandActivity search = fromHome(R.id.aiUIB, SearchAIBrandActivity.class);
         type(search, "cet");
         TestSupport.click(search.findViewById(R.id.exactSearch));
@@ -194,7 +194,7 @@ public class BrandIndexTest {
     }
 
     @Test
-    public void job10BrandSearchOpensDetailsOrTheRescueList() {
+    public void brandSearchOpensDetailsOrTheRescueList() {
         SearchAIBrandActivity search = fromHome(R.id.brandUIB, SearchAIBrandActivity.class);
         type(search, "panadol");
         TestSupport.click(search.findViewById(R.id.exactSearch));
@@ -211,7 +211,7 @@ public class BrandIndexTest {
     }
 
     @Test
-    public void job11BrandsOfAnIngredientSortAndOpenTheMonographs() throws Exception {
+    public void brandsOfAnIngredientSortAndOpenTheMonographs() throws Exception {
         BrandsListActivity brands = withId(BrandsListActivity.class, 1L);
         assertEquals("Paracetamol", brands.getSupportActionBar().getTitle());
         assertEquals(Arrays.asList("Panadol Extra", "Panadol 500 MG Tab", "Cetal", "Adol"), menuOrder(brands, R.id.dosFormItem));
@@ -224,8 +224,8 @@ public class BrandIndexTest {
         assertEquals(DownloadAllPrepActivity.class.getName(), download.getComponent().getClassName());
         assertEquals("lxp2102.dat", download.getStringExtra(Zconstants.DB_FILENAME));
 
-        TestSupport.lengthen("lxp2102.dat", 148);
-        TestSupport.lengthen("mrd2102.dat", 43);
+        TestSupport.lengthen("lxp2102.dat", Zconstants.DB_XL_SIZE);
+        TestSupport.lengthen("mrd2102.dat", Zconstants.DB_DM_SIZE);
         TestSupport.click(brands.findViewById(R.id.xl));
         Intent xl = TestSupport.nextStarted(brands);
         assertEquals(AIDetailsActivity.class.getName(), xl.getComponent().getClassName());
@@ -245,7 +245,7 @@ public class BrandIndexTest {
     }
 
     @Test
-    public void job12BrandDetails() {
+    public void brandDetailsShowTheBrandAndLeadOnward() {
         BrandDetailsActivity details = withId(BrandDetailsActivity.class, 1L);
         assertEquals("Panadol 500 MG Tab", text(details, R.id.name));
         assertEquals("Tab", text(details, R.id.formName2TV));
@@ -285,7 +285,7 @@ public class BrandIndexTest {
     }
 
     @Test
-    public void job13Categories() {
+    public void categoriesLeadToSubcategoriesAndTheirBrands() {
         SearchCategoryActivity search = fromHome(R.id.categoryUIB, SearchCategoryActivity.class);
         shadowOf((GridView) search.findViewById(R.id.lettersCatGV)).performItemClick(0);
         MyListActivity list = follow(search, MyListActivity.class);
@@ -297,7 +297,7 @@ public class BrandIndexTest {
     }
 
     @Test
-    public void job14Companies() {
+    public void companiesLeadToTheirBrands() {
         SearchCompanyActivity search = fromHome(R.id.companyUIB, SearchCompanyActivity.class);
         shadowOf((GridView) search.findViewById(R.id.lettersComGV)).performItemClick(0);
         MyListActivity list = follow(search, MyListActivity.class);

@@ -13,6 +13,7 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -160,13 +161,11 @@ public class DownloadsTest {
         TestSupport.click(library.findViewById(R.id.prepDownloadAllBB));
         page(library, R.id.downloadAll_AWV1, "<a aria-label=\"Report file\" href=\"https://www.example.com/report\">Report</a>");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        shadowOf(Looper.getMainLooper()).idle();
-        TextView snack = library.findViewById(com.google.android.material.R.id.snackbar_text);
-        assertEquals("Could not prepare the download, please try again", snack.getText().toString());
+        assertEquals("Could not prepare the download, please try again", TestSupport.snackbarText(library));
 
         TestSupport.click(library.findViewById(R.id.prepDownloadAllBB));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        shadowOf(pharmCorePage).getWebViewClient().onReceivedError(pharmCorePage, -2, "net::ERR_NAME_NOT_RESOLVED", Zconstants.DB_XL_URL);
+        shadowOf(pharmCorePage).getWebViewClient().onReceivedError(pharmCorePage, WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED", Zconstants.DB_XL_URL);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertNull(shadowOf(library).getNextStartedActivity());
     }

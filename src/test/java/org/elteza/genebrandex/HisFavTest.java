@@ -170,10 +170,9 @@ public class HisFavTest {
 
         // The test file is far under the 148 MB of a whole download.
         assertNull(tapRow(history, 0));
-        TextView snack = history.findViewById(com.google.android.material.R.id.snackbar_text);
-        assertEquals("Database NOT found. Download it first.", snack.getText().toString());
+        assertEquals("Database NOT found. Download it first.", TestSupport.snackbarText(history));
 
-        TestSupport.lengthen("lxp2102.dat", 148);
+        TestSupport.lengthen("lxp2102.dat", Zconstants.DB_XL_SIZE);
         Intent monograph = tapRow(history, 0);
         assertEquals(AIDetailsActivity.class.getName(), monograph.getComponent().getClassName());
         assertEquals("xl", monograph.getStringExtra("type"));

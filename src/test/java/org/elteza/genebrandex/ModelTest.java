@@ -36,7 +36,7 @@ public class ModelTest {
     private final GeneBrandexApp app = (GeneBrandexApp) RuntimeEnvironment.getApplication();
 
     @Test
-    public void downloadedDatabaseIsQueriedThroughTheAppsSession() {
+    public void brandIndexIsQueriedThroughTheAppsSession() {
         DaoSession wd = TestSupport.database("gbx2102.dat", Medicine.class);
         wd.insert(new Medicine(1L, "Panadol", 2L, 3L, "12.5", "20", "PNDL", null, null));
         wd.insert(new Medicine(2L, "Brufen", 2L, 3L, "30", "30", "BRFN", null, null));
@@ -78,9 +78,9 @@ public class ModelTest {
         File dir = new File(Zconstants.DB_ROOT_DIR);
         DaoSession dd = TestSupport.database("ddi2102.dat", DDMonograph.class);
         TestSupport.close(dd);
-        TestSupport.lengthen("ddi2102.dat", 31);
+        TestSupport.lengthen("ddi2102.dat", Zconstants.DB_DD_SIZE);
         TestSupport.writeFile(new File(dir, "lxp2102.dat"), "not a database");
-        TestSupport.lengthen("lxp2102.dat", 148);
+        TestSupport.lengthen("lxp2102.dat", Zconstants.DB_XL_SIZE);
         TestSupport.writeFile(new File(dir, "partial.tmp"), "left over");
         TestSupport.writeFile(new File(dir, "mrd2102.dat"), "too small to be whole");
 
@@ -96,7 +96,7 @@ public class ModelTest {
     public void validationOpensNoDatabaseThatIsNotThere() throws Exception {
         File dir = new File(Zconstants.DB_ROOT_DIR);
         TestSupport.close(TestSupport.database("lxp2102.dat", Lexi_document.class));
-        TestSupport.lengthen("lxp2102.dat", 148);
+        TestSupport.lengthen("lxp2102.dat", Zconstants.DB_XL_SIZE);
 
         app.onCreate();
         assertFalse(new File(dir, "mrd2102.dat").exists());

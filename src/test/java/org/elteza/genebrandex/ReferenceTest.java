@@ -238,7 +238,7 @@ public class ReferenceTest {
                 new MartField(3L, 7L, 30L, "<div>unlabelled</div>"),
                 new MartViewfield(1L, 1L, 5L, "Adverse effects", 1L),
                 new MartViewfield(2L, 1L, 6L, "Uses", 2L));
-        TestSupport.lengthen("mrd2102.dat", 43);
+        TestSupport.lengthen("mrd2102.dat", Zconstants.DB_DM_SIZE);
         BrandsListActivity brands = Robolectric.buildActivity(BrandsListActivity.class,
                 new Intent().putExtra("id", 1L)).setup().get();
         brands.findViewById(R.id.dm).performClick();

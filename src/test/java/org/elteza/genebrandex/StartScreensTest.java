@@ -14,7 +14,6 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
-import android.widget.TextView;
 
 import java.io.File;
 import java.util.Calendar;
@@ -131,8 +130,7 @@ public class StartScreensTest {
 
         assertNothingStarted(activity);
         assertEquals("", prefs.getUserCountry());
-        TextView snack = activity.findViewById(com.google.android.material.R.id.snackbar_text);
-        assertEquals("Could not find your country! Check your connection and restart GeneBrandex", snack.getText().toString());
+        assertEquals("Could not find your country! Check your connection and restart GeneBrandex", TestSupport.snackbarText(activity));
     }
 
     private GatewayActivity gateway() {

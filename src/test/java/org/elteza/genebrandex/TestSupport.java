@@ -7,11 +7,13 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.time.Duration;
 
 import org.elteza.genebrandex.model.dao.DaoMaster;
 import org.elteza.genebrandex.model.dao.DaoSession;
@@ -86,6 +88,16 @@ public final class TestSupport {
     public static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The text of the snackbar shown. Material keeps one snackbar manager per process, so one left
+     * by an earlier test first slides out, which takes time on the main looper's clock.
+     */
+    public static String snackbarText(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        return text.getText().toString();
     }
 
     public static File writeFile(File file, String text) throws IOException {
