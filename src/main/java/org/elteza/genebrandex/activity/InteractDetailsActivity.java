@@ -103,7 +103,7 @@ public class InteractDetailsActivity extends BaseActivity {
   // Override configuration is skipped on API 21 to 25
   @Override
   public void applyOverrideConfiguration(Configuration overrideConfiguration) {
-    if (Build.VERSION.SDK_INT >= 21 && Build.VERSION.SDK_INT <= 25) return;
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) return;
     super.applyOverrideConfiguration(overrideConfiguration);
   }
 
@@ -243,8 +243,8 @@ public class InteractDetailsActivity extends BaseActivity {
 
     @Override
     protected Void doInBackground(Void... voids) {
-      objectValue = getMonographInteractingMemebers(objectId);
-      precipitantValue = getMonographInteractingMemebers(precipitantId);
+      objectValue = getMonographInteractingMembers(objectId);
+      precipitantValue = getMonographInteractingMembers(precipitantId);
       return null;
     }
 
@@ -268,7 +268,7 @@ public class InteractDetailsActivity extends BaseActivity {
    * appear in itemNames. Example: "A, B, and C" becomes "A/B/C" and "D and E" becomes "D/E",
    * giving "A/B/C, D/E.".
    */
-  private String getMonographInteractingMemebers(Long categoryId) {
+  private String getMonographInteractingMembers(Long categoryId) {
     StringBuilder stringBuilder = new StringBuilder();
     List<DDItem> itemIdList = daoSessionDD.getDDItemDao().queryBuilder().where(DDItemDao.Properties.ItemId.eq(categoryId)).list();
     //an id that is not an item is a category: list its members from the xref table
@@ -279,7 +279,7 @@ public class InteractDetailsActivity extends BaseActivity {
         List<DDItem> itemList = daoSessionDD.getDDItemDao().queryBuilder().where(DDItemDao.Properties.ItemId.eq(itemId)).list();
         // Every xref generic id must match an item row; otherwise get(0) throws.
         String iName = itemList.get(0).getName();
-        if (itemNames.contains(iName))//check if member is in interact memebers list
+        if (itemNames.contains(iName))//check if member is in interact members list
         {
           if (iName.contains(",")) iName = iName.replaceAll(", ", "/").replaceAll("/and ", "/");
           else iName = iName.replaceAll(" and ", "/");
@@ -301,8 +301,7 @@ public class InteractDetailsActivity extends BaseActivity {
    * Risk 1 to 5 maps to A, B, C, D, X. Any other value leaves both labels as laid out.
    */
   private void setupRRLabel(Long risk) {
-    String risk_risk = risk.toString();
-    switch (risk_risk) {
+    switch (risk.toString()) {
       case "1":
         interactDetailRRValue.setText(" A ");
         interactDetailRRValue2.setText("(None)");
@@ -335,9 +334,9 @@ public class InteractDetailsActivity extends BaseActivity {
    * Ids 1 and 4 use the success colour and 3 the danger colour. Every other id, known or not, uses
    * black.
    */
-  private int getReliabilityColorId(Long Rid) {
-    String RidStr = Rid.toString();
-    switch (RidStr) {
+  private int getReliabilityColorId(Long reliabilityId) {
+    String reliabilityStr = reliabilityId.toString();
+    switch (reliabilityStr) {
       case "1": return ResourcesCompat.getColor(
           this.getResources(), R.color.bootstrap_brand_success, null);
       case "2": return ResourcesCompat.getColor(

@@ -56,7 +56,7 @@ public class InteractionAnalyseActivity extends BaseActivity {
     @BindView(R.id.clearInteractIV)
     ImageView clearInteractIV;
     @BindView(R.id.toolbar_progress_bar)
-    ProgressBar letterLoadingComPB;
+    ProgressBar loadingPB;
     @BindView(R.id.adviewContInAna)
     FrameLayout adContainerView;
     private LinkedList<String> itemNames;
@@ -151,7 +151,7 @@ public class InteractionAnalyseActivity extends BaseActivity {
     void analyse() {
         // At least two drugs are needed to form a pair.
         if (itemNames.size() > 1) {
-            letterLoadingComPB.setVisibility(View.VISIBLE);
+            loadingPB.setVisibility(View.VISIBLE);
             interactionAnalyserTask = new InteractionAnalyserTask().execute();
         } else {
             Snackbar.make(recyclerView, "Add at least 2 drugs to analyse!", Snackbar.LENGTH_LONG).show();
@@ -250,10 +250,6 @@ public class InteractionAnalyseActivity extends BaseActivity {
         }
 
        this.uniqueMonoIds = Zutils.removeDuplicates(indexedMonoIds);
-
-        for (Long s : this.uniqueMonoIds) {
-
-        }
     }
 
     /**
@@ -339,7 +335,6 @@ public class InteractionAnalyseActivity extends BaseActivity {
         protected Void doInBackground(Void... voids) {
             // Reset each run, so onPostExecute sees only this run's ids.
             uniqueMonoIds = new ArrayList<>();
-            uniqueMonoIds.clear();
             analyseInteractions(names);
             return null;
         }
@@ -353,7 +348,7 @@ public class InteractionAnalyseActivity extends BaseActivity {
                 Toast.makeText(getApplicationContext(), "No results found!", Toast.LENGTH_LONG).show();
                 Snackbar.make(InteractionAnalyseActivity.this.recyclerView, "No Interactions Found.", Snackbar.LENGTH_LONG).show();
             }
-            letterLoadingComPB.setVisibility(View.GONE);
+            loadingPB.setVisibility(View.GONE);
         }
     }
 
@@ -368,7 +363,7 @@ public class InteractionAnalyseActivity extends BaseActivity {
         if (this.interactionAnalyserTask != null) {
             this.interactionAnalyserTask.cancel(true);
         }
-        letterLoadingComPB.setVisibility(View.GONE);
+        loadingPB.setVisibility(View.GONE);
     }
 
     private void initRecyclerView() {

@@ -40,7 +40,7 @@ public class InteractionAnalyseActivity_ViewBinding implements Unbinder {
     target.adContainerView = Utils.findRequiredViewAsType(source, R.id.adviewContInAna, "field 'adContainerView'", FrameLayout.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.interactRV, "field 'recyclerView'", RecyclerView.class);
     target.interactACTV = Utils.findRequiredViewAsType(source, R.id.InteractACTV, "field 'interactACTV'", AutoCompleteTextView.class);
-    target.letterLoadingComPB = Utils.findRequiredViewAsType(source, R.id.toolbar_progress_bar, "field 'letterLoadingComPB'", ProgressBar.class);
+    target.loadingPB = Utils.findRequiredViewAsType(source, R.id.toolbar_progress_bar, "field 'loadingPB'", ProgressBar.class);
     View view;
     view = Utils.findRequiredView(source, R.id.clearInteractIV, "field 'clearInteractIV' and method 'clearMembersList'");
     target.clearInteractIV = Utils.castView(view, R.id.clearInteractIV, "field 'clearInteractIV'", ImageView.class);
@@ -73,7 +73,7 @@ public class InteractionAnalyseActivity_ViewBinding implements Unbinder {
     target.adContainerView = null;
     target.recyclerView = null;
     target.interactACTV = null;
-    target.letterLoadingComPB = null;
+    target.loadingPB = null;
     target.clearInteractIV = null;
 
     // Clearing the listeners stops the views from holding the activity through the anonymous

@@ -300,7 +300,7 @@ public class MyListActivity extends BaseActivity {
    * list.
    */
   private void goToLexChildrenMyListActivity(Long indexitemID, String name) {
-    Intent nxtintent = new Intent(getApplicationContext(), MyListActivity.class);
+    Intent nextIntent = new Intent(getApplicationContext(), MyListActivity.class);
     List<Lexi_indexitem_document> indexitem_documents = ((GeneBrandexApp) getApplication()).getDaoSessionXL().getLexi_indexitem_documentDao().queryBuilder().where(Lexi_indexitem_documentDao.Properties.Indexitem_id.eq(indexitemID)).list();
     List<Long> idArray = new ArrayList<>();
 
@@ -309,11 +309,11 @@ public class MyListActivity extends BaseActivity {
     }
     // The cast picks the Serializable overload of putExtra. ArrayList is serializable, and init()
     // reads it back with getSerializableExtra.
-    nxtintent.putExtra("ids", (Serializable) idArray);
-    nxtintent.putExtra("type", "LEXCHILD");
-    nxtintent.putExtra("title", name);
+    nextIntent.putExtra("ids", (Serializable) idArray);
+    nextIntent.putExtra("type", "LEXCHILD");
+    nextIntent.putExtra("title", name);
 
-    startActivity(nxtintent);
+    startActivity(nextIntent);
 
   }
 

@@ -216,9 +216,9 @@ public class SearchAIBrandActivity extends BaseActivity {
             } else { // Search for Rescue brands.
                 // The fallback matches the start of Srde against the contraction of the keyword,
                 // not the raw substring used for Name above.
-                String keywithoutNum = Zutils.getContractionString(searchACTV.getText().toString());
+                String keywordContraction = Zutils.getContractionString(searchACTV.getText().toString());
                 List<Persons> persons = ((GeneBrandexApp) getApplication()).getDaoSessionWD().getPersonsDao().queryBuilder()
-                        .where(PersonsDao.Properties.Srde.like(keywithoutNum + "%")).list();
+                        .where(PersonsDao.Properties.Srde.like(keywordContraction + "%")).list();
                 if (!persons.isEmpty()) {
                     // brandIds is empty here, so startListActivity falls through to the personsIds
                     // branch. personsIds is cleared first because an earlier approximate search
@@ -294,12 +294,12 @@ public class SearchAIBrandActivity extends BaseActivity {
      * onPostExecute then reads on the UI thread.
      */
     private void backgroundApproxSearchJob() {
-        String keywithoutNum = Zutils.getContractionString(searchACTV.getText().toString());
+        String keywordContraction = Zutils.getContractionString(searchACTV.getText().toString());
 
         if (activityType.equals("Generic")) {
             /* Search for similar AIs */
             List<Activeingredient> ais = ((GeneBrandexApp) getApplication()).getDaoSessionWD().getActiveingredientDao()
-                    .queryBuilder().where(ActiveingredientDao.Properties.Contraction.like(keywithoutNum + "%")).list();
+                    .queryBuilder().where(ActiveingredientDao.Properties.Contraction.like(keywordContraction + "%")).list();
             aiIds.clear();
             for (Activeingredient ai : ais) aiIds.add(ai.get_id());
         } else if (activityType.equals("BRAND_TYPE")) {
@@ -309,12 +309,12 @@ public class SearchAIBrandActivity extends BaseActivity {
             personsIds.clear();
             // Search for similar Brand names
             List<Medicine> brands = ((GeneBrandexApp) getApplication()).getDaoSessionWD().getMedicineDao().queryBuilder()
-                    .where(MedicineDao.Properties.Contraction.like(keywithoutNum + "%")).list();
+                    .where(MedicineDao.Properties.Contraction.like(keywordContraction + "%")).list();
             if (brands.size() > 0) {
                 for (Medicine m : brands) brandIds.add(m.get_id());
             } else { // Search for Rescue brands.
                 List<Persons> persons = ((GeneBrandexApp) getApplication()).getDaoSessionWD().getPersonsDao().queryBuilder()
-                        .where(PersonsDao.Properties.Srde.like(keywithoutNum + "%")).list();
+                        .where(PersonsDao.Properties.Srde.like(keywordContraction + "%")).list();
                 if (!persons.isEmpty()) {
                     for (Persons p : persons) personsIds.add(p.get_id());
                 }

@@ -55,7 +55,7 @@ public class SearchCalculatorActivity extends BaseActivity {
      * Section names shown in the grid; a tapped name is matched exactly against index item names,
      * so each entry must equal a stored name.
      */
-    private static final String[] ALPHABET =
+    private static final String[] SECTION_NAMES =
             new String[]{"Adult", "Conversions", "Dental", "Emergency Drugs", "General", "Infusions", "International (SI Units)", "Pediatric", "Pharmacokinetics", "Renal Function Estimation", "Toxicology"};
 
     @BindView(R.id.calGroupsGV)
@@ -116,7 +116,7 @@ public class SearchCalculatorActivity extends BaseActivity {
     private void setcalACTV() {
         // The dropdown starts filtering at 2 typed characters, but performFiltering starts a query
         // only from 3.
-        calACTV.setThreshold(2);
+        calACTV.setThreshold(KEYWORD_THRESHOLD);
         stringArrayAdapter = new ArrayAdapter<String>(
                 this,
                 android.R.layout.simple_dropdown_item_1line) {
@@ -175,7 +175,7 @@ public class SearchCalculatorActivity extends BaseActivity {
     }
 
     private void setupGridView() {
-        calGroupsGV.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, ALPHABET) {
+        calGroupsGV.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, SECTION_NAMES) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 TextView textView = (TextView) super.getView(position, convertView, parent);
@@ -274,9 +274,7 @@ public class SearchCalculatorActivity extends BaseActivity {
     private void recordSearchTerm(String clickedItem) {
         Bundle params = new Bundle();
         params.putString(FirebaseAnalytics.Param.SEARCH_TERM, clickedItem);
-        FirebaseAnalytics firebaseAnalytics;
-        firebaseAnalytics = Zconstants.getFirebaseAnalytics(this);
-        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SEARCH, params);
+        Zconstants.getFirebaseAnalytics(this).logEvent(FirebaseAnalytics.Event.SEARCH, params);
     }
 
     @OnClick(R.id.calcBrowserBT)

@@ -73,9 +73,9 @@ public class SearchCategoryActivity extends BaseActivity {
     private Map<Long, String> map = new HashMap<>();
     private List<String> parentCategoriesNames = new ArrayList<String>();
 
-    private AsyncTask<Void, Void, Void> catTask1;
-    private AsyncTask<Void, Void, Void> catTask2;
-    private AsyncTask<Void, Void, Void> catTask3;
+    private AsyncTask<Void, Void, Void> actvUpdateTask;
+    private AsyncTask<Void, Void, Void> dbLoaderTask;
+    private AsyncTask<Void, Void, Void> dbSubCatTask;
 
     private static final int KEYWORD_THRESHOLD = 2;
 
@@ -88,8 +88,7 @@ public class SearchCategoryActivity extends BaseActivity {
         // term.
         Bundle b = new Bundle();
         b.putString(FirebaseAnalytics.Param.SEARCH_TERM, term);
-        FirebaseAnalytics firebaseAnalytics = Zconstants.getFirebaseAnalytics(this);
-        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SEARCH, b);
+        Zconstants.getFirebaseAnalytics(this).logEvent(FirebaseAnalytics.Event.SEARCH, b);
     }
 
     @Override
@@ -112,7 +111,7 @@ public class SearchCategoryActivity extends BaseActivity {
                 // The view starts filtering at 2 characters, but a query needs more than 2. For
                 // example, "an" queries nothing and "ant" queries.
                 if (charSequence != null && charSequence.length() > KEYWORD_THRESHOLD) {
-                    runOnUiThread(() -> catTask1 = new CatACTVAdapterUpdaterTask().execute());
+                    runOnUiThread(() -> actvUpdateTask = new CatACTVAdapterUpdaterTask().execute());
                 }
                 return null;
             }
@@ -173,7 +172,7 @@ public class SearchCategoryActivity extends BaseActivity {
 
                 // Looks the category up again by its exact unformatted name and takes the first
                 // row.
-                Category catFound = (Category) ((GeneBrandexApp) getApplication())
+                Category catFound = ((GeneBrandexApp) getApplication())
                         .getDaoSessionWD()
                         .getCategoryDao()
                         .queryBuilder()
@@ -293,7 +292,7 @@ public class SearchCategoryActivity extends BaseActivity {
                 selectedParentCategoryId = Zutils.getKeyByValue(map, parentCategoryName);
                 loadingCatPB.setVisibility(View.VISIBLE);
                 // Look for child categories using this parent category id
-                catTask3 = new DatabaseSubCatLoaderTask().execute();
+                dbSubCatTask = new DatabaseSubCatLoaderTask().execute();
             }
         });
     }
@@ -320,12 +319,12 @@ public class SearchCategoryActivity extends BaseActivity {
                 if (resultCategory.getParent_id() != null)
                     catIds.add(resultCategory.get_id());
                 else {
-                    List<Category> categories2 = ((GeneBrandexApp) getApplication())
+                    List<Category> subcategories = ((GeneBrandexApp) getApplication())
                             .getDaoSessionWD().getCategoryDao()
                             .queryBuilder()
                             .where(CategoryDao.Properties.Parent_id.eq(resultCategory.get_id()))
                             .list();
-                    for (Category subcategory : categories2)
+                    for (Category subcategory : subcategories)
                         if (subcategory.getParent_id() != null)
                             catIds.add(subcategory.get_id());
                 }
@@ -340,7 +339,7 @@ public class SearchCategoryActivity extends BaseActivity {
     @OnClick(R.id.catBrowseAllBT)
     void catBrowser() {
         loadingCatPB.setVisibility(View.VISIBLE);
-        catTask2 = new DatabaseLoaderTask().execute();
+        dbLoaderTask = new DatabaseLoaderTask().execute();
     }
 
     private void hideKeyboard() {
@@ -480,12 +479,12 @@ public class SearchCategoryActivity extends BaseActivity {
         super.onPause();
         // A cancelled AsyncTask skips onPostExecute, so no list activity opens after the screen is
         // left, and the progress bar is hidden here.
-        if (catTask1 != null)
-            catTask1.cancel(true);
-        if (catTask2 != null)
-            catTask2.cancel(true);
-        if (catTask3 != null)
-            catTask3.cancel(true);
+        if (actvUpdateTask != null)
+            actvUpdateTask.cancel(true);
+        if (dbLoaderTask != null)
+            dbLoaderTask.cancel(true);
+        if (dbSubCatTask != null)
+            dbSubCatTask.cancel(true);
         loadingCatPB.setVisibility(View.GONE);
     }
 

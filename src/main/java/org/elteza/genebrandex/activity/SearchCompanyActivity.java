@@ -71,9 +71,9 @@ public class SearchCompanyActivity extends BaseActivity {
      * the last writer decides what MyListActivity receives.
      */
     private List<Long> comIds = new ArrayList<Long>();
-    private AsyncTask<Void, Void, Void> comTask1;
-    private AsyncTask<Void, Void, Void> comTask2;
-    private AsyncTask<Void, Void, Void> comTask3;
+    private AsyncTask<Void, Void, Void> actvUpdateTask;
+    private AsyncTask<Void, Void, Void> dbLoaderTask;
+    private AsyncTask<Void, Void, Void> dbLetterTask;
 
     /**
      * Logs a Firebase search event with the typed or chosen term.
@@ -81,8 +81,7 @@ public class SearchCompanyActivity extends BaseActivity {
     private void recordSearchTerm(String term) {
         Bundle bundle = new Bundle();
         bundle.putString(FirebaseAnalytics.Param.SEARCH_TERM, term);
-        FirebaseAnalytics fa = Zconstants.getFirebaseAnalytics(this);
-        fa.logEvent(FirebaseAnalytics.Event.SEARCH, bundle);
+        Zconstants.getFirebaseAnalytics(this).logEvent(FirebaseAnalytics.Event.SEARCH, bundle);
     }
 
     @Override
@@ -102,7 +101,7 @@ public class SearchCompanyActivity extends BaseActivity {
                 // Starts the lookup as a task that reads the current text itself. Null is
                 // returned, so the view gets no results here; the task fills the adapter directly.
                 if (charSequence != null && charSequence.length() > KEYWORD_THRESHOLD) {
-                    runOnUiThread(() -> comTask1 = new CompanyACTVAdapterUpdaterTask().execute());
+                    runOnUiThread(() -> actvUpdateTask = new CompanyACTVAdapterUpdaterTask().execute());
                 }
                 return null;
             }
@@ -231,8 +230,7 @@ public class SearchCompanyActivity extends BaseActivity {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 TextView textView = (TextView) super.getView(position, convertView, parent);
-                textView = Zutils.getMyCustomLetterGVView(textView);
-                return textView;
+                return Zutils.getMyCustomLetterGVView(textView);
             }
         });
         lettersComGV.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -242,7 +240,7 @@ public class SearchCompanyActivity extends BaseActivity {
                 // The letter is the cell's text, one of ALPHABET.
                 browserLetter = ((TextView) v).getText().toString();
                 letterLoadingComPB.setVisibility(View.VISIBLE);
-                comTask3 = new DatabaseLetterLoaderTask().execute();
+                dbLetterTask = new DatabaseLetterLoaderTask().execute();
             }
         });
     }
@@ -274,7 +272,7 @@ public class SearchCompanyActivity extends BaseActivity {
     @OnClick(R.id.companyBrowseAllBT)
     void comBrowser() {
         letterLoadingComPB.setVisibility(View.VISIBLE);
-        comTask2 = new DatabaseLoaderTask().execute();
+        dbLoaderTask = new DatabaseLoaderTask().execute();
     }
 
     private void hideKeyboard() {
@@ -288,12 +286,12 @@ public class SearchCompanyActivity extends BaseActivity {
         // screen or touch views, and hides the progress bar they leave. Only the latest task of
         // each kind is referenced.
         super.onPause();
-        if (comTask1 != null)
-            comTask1.cancel(true);
-        if (comTask2 != null)
-            comTask2.cancel(true);
-        if (comTask3 != null)
-            comTask3.cancel(true);
+        if (actvUpdateTask != null)
+            actvUpdateTask.cancel(true);
+        if (dbLoaderTask != null)
+            dbLoaderTask.cancel(true);
+        if (dbLetterTask != null)
+            dbLetterTask.cancel(true);
         letterLoadingComPB.setVisibility(View.GONE);
     }
 

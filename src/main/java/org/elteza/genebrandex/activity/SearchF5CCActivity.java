@@ -39,7 +39,6 @@ import org.elteza.genebrandex.R;
 import org.elteza.genebrandex.model.dao.F5cc_indexitemDao;
 import org.elteza.genebrandex.model.dao.F5cc_indexitem_documentDao;
 import org.elteza.genebrandex.model.entity.F5cc_indexitem;
-import org.elteza.genebrandex.model.entity.F5cc_indexitem_document;
 import org.elteza.genebrandex.utils.Zconstants;
 import org.elteza.genebrandex.utils.Zutils;
 import org.greenrobot.greendao.query.WhereCondition;
@@ -100,9 +99,9 @@ public class SearchF5CCActivity extends BaseActivity{
     private String browserLetter;
 
     //AsyncTask
-    private AsyncTask<Void, Void, Void> fmccTask1;
-    private AsyncTask<Void, Void, Void> fmccTask2;
-    private AsyncTask<Void, Void, Void> fmccTask3;
+    private AsyncTask<Void, Void, Void> actvUpdateTask;
+    private AsyncTask<Void, Void, Void> dbLoaderTask;
+    private AsyncTask<Void, Void, Void> dbLetterTask;
 
     /**
      * Records search term to Firebase Analytics
@@ -137,7 +136,7 @@ public class SearchF5CCActivity extends BaseActivity{
             protected FilterResults performFiltering(CharSequence currentSearchKeyword) {
                 // Only text longer than KEYWORD_THRESHOLD queries: "aci" does, "ac" does not.
                 if (currentSearchKeyword != null && currentSearchKeyword.length() > KEYWORD_THRESHOLD) {
-                    runOnUiThread(() -> fmccTask1 = new F5CCACTVAdapterUpdaterTask().execute());
+                    runOnUiThread(() -> actvUpdateTask = new F5CCACTVAdapterUpdaterTask().execute());
                 }
                 return null;
             }
@@ -170,8 +169,8 @@ public class SearchF5CCActivity extends BaseActivity{
                 recordSearchTerm(clickedIndexItem);
                 // Maps the chosen name to the first index item with exactly that name, then to the
                 // first document linked to that item.
-                Long indexItemId = ((F5cc_indexitem)((GeneBrandexApp) getApplication()).getDaoSessionCF().getF5cc_indexitemDao().queryBuilder().where(F5cc_indexitemDao.Properties.Name.eq(clickedIndexItem)).list().get(0)).get_id();
-                Long document_id = ((F5cc_indexitem_document)((GeneBrandexApp) getApplication()).getDaoSessionCF().getF5cc_indexitem_documentDao().queryBuilder().where(F5cc_indexitem_documentDao.Properties.Indexitem_id.eq(indexItemId)).list().get(0)).getDocument_id();
+                Long indexItemId = ((GeneBrandexApp) getApplication()).getDaoSessionCF().getF5cc_indexitemDao().queryBuilder().where(F5cc_indexitemDao.Properties.Name.eq(clickedIndexItem)).list().get(0).get_id();
+                Long document_id = ((GeneBrandexApp) getApplication()).getDaoSessionCF().getF5cc_indexitem_documentDao().queryBuilder().where(F5cc_indexitem_documentDao.Properties.Indexitem_id.eq(indexItemId)).list().get(0).getDocument_id();
                 goToF5CCDetails(document_id);
             }
         });
@@ -275,7 +274,7 @@ public class SearchF5CCActivity extends BaseActivity{
                 // The progress bar is hidden again by startF5CCMyListView, or by the letter task
                 // when nothing matches.
                 letterLoadingf5ccPB.setVisibility(View.VISIBLE);
-                fmccTask3 = new DatabaseLetterLoaderTask().execute();
+                dbLetterTask = new DatabaseLetterLoaderTask().execute();
             }
         });
     }
@@ -319,7 +318,7 @@ public class SearchF5CCActivity extends BaseActivity{
 
     @OnClick(R.id.f5ccBrowseAllBT) void allBrowser() {
         letterLoadingf5ccPB.setVisibility(View.VISIBLE);
-        fmccTask2 = new DatabaseLoaderTask().execute();
+        dbLoaderTask = new DatabaseLoaderTask().execute();
     }
 
     private void hideKeyboard() {
@@ -348,12 +347,12 @@ public class SearchF5CCActivity extends BaseActivity{
         super.onPause();
         // Cancelling in onPause stops pending results from opening screens after leaving;
         // cancelled tasks skip onPostExecute, so the progress bar is hidden here.
-        if(fmccTask1!=null)
-            fmccTask1.cancel(true);
-        if(fmccTask2!=null)
-            fmccTask2.cancel(true);
-        if(fmccTask3!=null)
-            fmccTask3.cancel(true);
+        if(actvUpdateTask!=null)
+            actvUpdateTask.cancel(true);
+        if(dbLoaderTask!=null)
+            dbLoaderTask.cancel(true);
+        if(dbLetterTask!=null)
+            dbLetterTask.cancel(true);
         letterLoadingf5ccPB.setVisibility(View.GONE);
     }
 
@@ -372,17 +371,17 @@ public class SearchF5CCActivity extends BaseActivity{
 
         @Override
         protected Void doInBackground(Void... args) {
-            List<F5cc_indexitem> droopList = ((GeneBrandexApp) getApplication()).getDaoSessionCF().getF5cc_indexitemDao().queryBuilder().where(F5cc_indexitemDao.Properties.Name.like("%"+searchText+"%")).list();
+            List<F5cc_indexitem> matchingItems = ((GeneBrandexApp) getApplication()).getDaoSessionCF().getF5cc_indexitemDao().queryBuilder().where(F5cc_indexitemDao.Properties.Name.like("%"+searchText+"%")).list();
 
             if(type.equals("Disease")){
-                for (F5cc_indexitem item:droopList){
+                for (F5cc_indexitem item:matchingItems){
                     if (item.getIndextype_id()==1){
                         indexitemsInTask.add(item);
                     }
                 }
 
             } else if(type.equals("Algorithm")){
-                for (F5cc_indexitem item:droopList){
+                for (F5cc_indexitem item:matchingItems){
                     if (item.getIndextype_id()==3){
                         indexitemsInTask.add(item);
                     }

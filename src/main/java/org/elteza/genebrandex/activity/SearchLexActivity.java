@@ -89,10 +89,10 @@ public class SearchLexActivity extends BaseActivity {
      * fill clears it first.
      */
     private List<Long> itemsIds = new ArrayList<>();
-    private AsyncTask<Void, Void, Void> lexTask1;
-    private AsyncTask<Void, Void, Void> lexTask2;
-    private AsyncTask<Void, Void, Void> lexTask3;
-    private AsyncTask<Void, Void, Void> lexTask4;
+    private AsyncTask<Void, Void, Void> actvUpdateTask;
+    private AsyncTask<Void, Void, Void> dbLoaderTask;
+    private AsyncTask<Void, Void, Void> dbLetterTask;
+    private AsyncTask<Void, Void, Void> dbExactSearchTask;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -123,7 +123,7 @@ public class SearchLexActivity extends BaseActivity {
                 // value 2, a lookup needs at least three characters: "Am" starts nothing, "Ami"
                 // starts a lookup.
                 if ((constraint != null) && (constraint.length() > KEYWORD_THRESHOLD)) {
-                    runOnUiThread(() -> lexTask1 = new LexiACTVAdapterUpdaterTask().execute());
+                    runOnUiThread(() -> actvUpdateTask = new LexiACTVAdapterUpdaterTask().execute());
                 }
 
                 return null;
@@ -132,7 +132,7 @@ public class SearchLexActivity extends BaseActivity {
             // Left empty because results is always null here; LexiACTVAdapterUpdaterTask fills the
             // adapter instead.
             @Override
-            protected void publishResults(CharSequence contraint, FilterResults results) {
+            protected void publishResults(CharSequence constraint, FilterResults results) {
 
             }
         };
@@ -486,7 +486,7 @@ public class SearchLexActivity extends BaseActivity {
 
                 // Start the browser
                 letterLoadingLexPB.setVisibility(View.VISIBLE);
-                lexTask3 = new DatabaseLetterLoaderTask().execute();
+                dbLetterTask = new DatabaseLetterLoaderTask().execute();
             }
         });
 
@@ -506,13 +506,13 @@ public class SearchLexActivity extends BaseActivity {
 
         letterLoadingLexPB.setVisibility(View.VISIBLE);
         // Matches every name containing the typed text, not only names equal to it.
-        lexTask4 = new DatabaseExactSearchTask().execute();
+        dbExactSearchTask = new DatabaseExactSearchTask().execute();
     }
 
     @OnClick(R.id.lexBrowseAllBT)
     void allBrowser() {
         letterLoadingLexPB.setVisibility(View.VISIBLE);
-        lexTask2 = new DatabaseLoaderTask().execute();
+        dbLoaderTask = new DatabaseLoaderTask().execute();
     }
 
     /**
@@ -524,20 +524,20 @@ public class SearchLexActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
 
-        if (lexTask1 != null) {
-            lexTask1.cancel(true);
+        if (actvUpdateTask != null) {
+            actvUpdateTask.cancel(true);
         }
 
-        if (lexTask2 != null) {
-            lexTask2.cancel(true);
+        if (dbLoaderTask != null) {
+            dbLoaderTask.cancel(true);
         }
 
-        if (lexTask3 != null) {
-            lexTask3.cancel(true);
+        if (dbLetterTask != null) {
+            dbLetterTask.cancel(true);
         }
 
-        if (lexTask4 != null) {
-            lexTask4.cancel(true);
+        if (dbExactSearchTask != null) {
+            dbExactSearchTask.cancel(true);
         }
         letterLoadingLexPB.setVisibility(View.GONE);
     }
@@ -644,7 +644,7 @@ public class SearchLexActivity extends BaseActivity {
                 if (pdhIndexitems.size() > 0) {
                     lexAdapter.clear();
                     for (PdhIndexitem xitem : pdhIndexitems) {
-                        ((ArrayAdapter<String>) lexAdapter).add(xitem.getName());
+                        lexAdapter.add(xitem.getName());
                     }
                     handleACTVUpdating();
                 }
@@ -652,7 +652,7 @@ public class SearchLexActivity extends BaseActivity {
                 if (indexitemsInTask.size() > 0) {
                     lexAdapter.clear();
                     for (Lexi_indexitem item : indexitemsInTask) {
-                        ((ArrayAdapter<String>) lexAdapter).add(item.getName());
+                        lexAdapter.add(item.getName());
                     }
                     handleACTVUpdating();
                 }

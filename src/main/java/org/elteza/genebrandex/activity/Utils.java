@@ -50,7 +50,7 @@ public final class Utils {
         long minutes = seconds / 60;
         seconds = (int) (seconds - (minutes * 60));
         long hours = minutes / 60;
-        minutes = (int) (minutes - (hours * 60));
+        minutes = minutes - (hours * 60);
 
         // The largest nonzero unit picks the format string; zero hours and minutes fall through to
         // seconds only.
