@@ -129,8 +129,10 @@ public class GeneBrandexApp extends MultiDexApplication {
     /**
      * No code downloads the brand index and the start-up clean-ups delete it below DB_WD_SIZE, so
      * the copy that ships in the assets (its tables, without rows) is put in place when it is missing.
+     * A search and its suggestions can ask for the brand index at once from two threads: the second
+     * waits here until the copy is whole.
      */
-    private void copyWDDatabaseIfMissing() {
+    private synchronized void copyWDDatabaseIfMissing() {
         File file = new File(Zconstants.DB_ROOT_DIR, Zconstants.DB_WD_FILENAME);
         if (file.exists()) {
             return;
