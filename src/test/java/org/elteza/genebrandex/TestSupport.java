@@ -92,7 +92,7 @@ public final class TestSupport {
 
     /**
      * The text of the snackbar shown. Material keeps one snackbar manager per process, so one left
-     * by an earlier test first slides out, which takes time on the main looper's clock.
+     * by an earlier step or test first slides out, which takes time on the main looper's clock.
      */
     public static String snackbarText(Activity activity) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
